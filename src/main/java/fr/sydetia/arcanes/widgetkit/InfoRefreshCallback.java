@@ -1,0 +1,61 @@
+package fr.sydetia.arcanes.widgetkit;
+
+import android.content.Context;
+
+import androidx.glance.appwidget.GlanceAppWidget;
+import androidx.glance.appwidget.action.ActionCallback;
+
+import java.lang.reflect.Constructor;
+
+import unnamed.Companion;
+import unnamed.DispatcherKeys;
+import unnamed.fb1;
+import unnamed.fd0;
+import unnamed.gk2;
+import unnamed.mh3;
+import unnamed.p4;
+import unnamed.pe0;
+import unnamed.r4;
+import unnamed.xh4;
+
+/**
+ * Glance action that rebuilds a widget from a class name carried in the action parameters, then
+ * asks the shared updater to redraw it.
+ */
+public final class InfoRefreshCallback implements ActionCallback {
+    public static final int $stable = 0;
+    public static final Companion Companion = new Companion();
+    static final p4 WIDGET_CLASS = new p4("widgetkit_widget_class");
+
+    @Override
+    public Object onAction(Context context, fb1 glanceId, r4 actionParameters, fd0 continuation) {
+        Object newInstance;
+        r4 parameters = actionParameters;
+        // The class name is looked up under WIDGET_CLASS; when it is absent nothing is updated and
+        // the call returns xh4.a at once.
+        String fqcn = (String) ((gk2) parameters).a.get(InfoRefreshCallback.WIDGET_CLASS);
+        if (fqcn != null) {
+            // Instantiate the widget class named in the action parameters; a failure yields no widget
+            try {
+                Class<?> cls = Class.forName(fqcn);
+                // The class needs a no-argument constructor. A missing class or constructor, a
+                // constructor that throws, or a failed cast is caught below, and the update is
+                // then skipped.
+                Constructor<?> declaredConstructor = cls.getDeclaredConstructor(new Class[0]);
+                Object newInstance2 = declaredConstructor.newInstance(new Object[0]);
+                newInstance = (GlanceAppWidget) newInstance2;
+            } catch (Throwable newInstance3) {
+                newInstance = new mh3(newInstance3);
+            }
+            GlanceAppWidget glanceAppWidget = (GlanceAppWidget) (newInstance instanceof mh3 ? null : newInstance);
+            if (glanceAppWidget != null) {
+                Object result = DispatcherKeys.widgetUpdater.update(glanceAppWidget, context, glanceId, continuation);
+                // The suspension marker is returned unchanged so the caller can resume later.
+                if (result == pe0.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+            }
+        }
+        return xh4.a;
+    }
+}

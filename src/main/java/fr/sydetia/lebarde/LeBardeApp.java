@@ -1,0 +1,102 @@
+package fr.sydetia.lebarde;
+
+import android.app.Application;
+import android.content.Context;
+
+import java.util.ArrayList;
+
+import unnamed.ActivityHelpers;
+import unnamed.ImageModel;
+import unnamed.ImageModelFetcherFactory;
+import unnamed.ImageModelKeyer;
+import unnamed.KoinDeclaration;
+import unnamed.ProviderFactory;
+import unnamed.aj3;
+import unnamed.c40;
+import unnamed.dy2;
+import unnamed.ge3;
+import unnamed.jf0;
+import unnamed.og;
+import unnamed.px2;
+import unnamed.u34;
+import unnamed.x60;
+import unnamed.xr1;
+import unnamed.yk0;
+
+/**
+ * Application entry point. It wraps the base context and starts the Koin application once per
+ * process.
+ */
+public final class LeBardeApp extends Application {
+    public static final int $stable;
+
+    static {
+        $stable = 0;
+    }
+
+    /**
+     * Builds the image loader. ImageModel values get both a keyer and a fetcher factory, each
+     * registered against the ImageModel class.
+     */
+    public final ge3 buildImageLoader() {
+        c40 builder = new c40(this);
+        ArrayList arrayList = new ArrayList();
+        ArrayList arrayList2 = new ArrayList();
+        ArrayList entries = new ArrayList();
+        ArrayList entries2 = new ArrayList();
+        ArrayList entries3 = new ArrayList();
+        ImageModelKeyer keyer = new ImageModelKeyer(0);
+        px2 valuePair = new px2(keyer, ImageModel.class);
+        entries.add(valuePair);
+        ImageModelFetcherFactory fetcherFactory = new ImageModelFetcherFactory(this);
+        px2 valuePair2 = new px2(fetcherFactory, ImageModel.class);
+        entries2.add(valuePair2);
+        builder.n = new x60(dy2.R(arrayList),
+                dy2.R(arrayList2), dy2.R(entries),
+                dy2.R(entries2), dy2.R(entries3));
+        ProviderFactory provider = new ProviderFactory(this, 1);
+        builder.m = new u34(provider);
+        // Options are replaced by copies and never changed in place. Each copy starts from the one
+        // stored just before, so these two steps must stay in this order.
+        yk0 options = yk0.a((yk0) builder.l, null, 32511);
+        builder.l = options;
+        jf0 memoryCache = new jf0(100);
+        yk0 copy = yk0.a((yk0) builder.l, memoryCache, 32751);
+        builder.l = copy;
+        return builder.j();
+    }
+
+    @Override
+    public final void attachBaseContext(Context context) {
+        super.attachBaseContext(ActivityHelpers.wrapContext(context));
+    }
+
+    @Override
+    public final void onCreate() {
+        try {
+            super.onCreate();
+            KoinDeclaration declaration = new KoinDeclaration(this, 10);
+            // Start-up runs under a shared lock, so only one Koin application is ever registered.
+            // A second start throws instead of replacing the first.
+            synchronized (aj3.D) {
+                xr1 koinApplication = new xr1();
+                if (aj3.E != null) {
+                    throw new og("A Koin Application has already been started");
+                }
+                // The slot is filled before the declarations run. If they throw, it stays filled,
+                // and a retry fails the "already started" check.
+                aj3.E = koinApplication.a;
+                declaration.invoke(koinApplication);
+                koinApplication.a.m();
+            }
+        } catch (Throwable thrown) {
+            // Checked exceptions from start-up propagate unchanged instead of being wrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,146 @@
+package fr.sydetia.lebarde;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.Window;
+
+import unnamed.ActivityHelpers;
+import unnamed.BackgroundMediaTask;
+import unnamed.ContentBlock;
+import unnamed.PlaybackController;
+import unnamed.PlayerStateHolder;
+import unnamed.ServiceInitializer;
+import unnamed.SuspendBranchLambda;
+import unnamed.WindowHelper;
+import unnamed.hx1;
+import unnamed.i70;
+import unnamed.pi1;
+import unnamed.sw2;
+import unnamed.t60;
+import unnamed.ti3;
+import unnamed.u60;
+import unnamed.up4;
+import unnamed.vo1;
+import unnamed.vp4;
+import unnamed.vt1;
+import unnamed.wp4;
+import unnamed.ww2;
+
+/**
+ * Main activity. Its services are obtained through delegates and reused for the activity's
+ * lifetime.
+ */
+public final class MainActivity extends t60 {
+    public static final int $stable;
+    public final vt1 settingsStore$delegate;
+    public final vt1 playbackController$delegate;
+    public final vt1 playerState$delegate;
+    public final vt1 libraryRepository$delegate;
+    public final vt1 queueRepository$delegate;
+
+    static {
+        $stable = 0;
+    }
+
+    /**
+     * Every delegate uses SYNCHRONIZED mode, so the first getValue from any thread creates the
+     * value only once.
+     */
+    public MainActivity() {
+        super();
+        ServiceInitializer initializer = new ServiceInitializer(this, 0);
+        hx1 mode = hx1.SYNCHRONIZED;
+        this.settingsStore$delegate = ti3.C(mode, initializer);
+        this.playbackController$delegate = ti3.C(mode, new ServiceInitializer(this, 1));
+        this.playerState$delegate = ti3.C(mode, new ServiceInitializer(this, 2));
+        this.libraryRepository$delegate = ti3.C(mode, new ServiceInitializer(this, 3));
+        this.queueRepository$delegate = ti3.C(mode, new ServiceInitializer(this, 4));
+    }
+
+    @Override
+    public final void attachBaseContext(Context context) {
+        super.attachBaseContext(ActivityHelpers.wrapContext(context));
+    }
+
+    public final void handleIntent(Intent intent) {
+        // The OPEN_PLAYER extra is removed once handled, so handling the same intent again does
+        // not reopen the player.
+        if (intent != null && intent.getBooleanExtra("fr.sydetia.lebarde.OPEN_PLAYER", false)) {
+            ((PlayerStateHolder) this.playerState$delegate.getValue()).playerOpen.l(null, Boolean.TRUE);
+            intent.removeExtra("fr.sydetia.lebarde.OPEN_PLAYER");
+        }
+        // The intent may be null. The action comparison runs first, so getData is reached only for
+        // VIEW intents.
+        if (vo1.l(intent != null ? intent.getAction() : null, "android.intent.action.VIEW")) {
+            final Uri data2 = intent.getData();
+            if (data2 != null) {
+                // Clearing the action marks the VIEW request as consumed, so the same intent never
+                // starts a second load.
+                intent.setAction((String) null);
+                pi1.D(ActivityHelpers.lifecycleScope(this), null, new BackgroundMediaTask(this, data2, null, 21), 3);
+            }
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        final Window window = this.getWindow();
+        sw2.l(window, false);
+        if (Build.VERSION.SDK_INT >= 29) {
+            WindowHelper.enableEdgeToEdge(window);
+        }
+        // uiMode & UI_MODE_NIGHT_MASK (0x30) equals UI_MODE_NIGHT_YES (32) in night mode. b2 is
+        // therefore true only outside night mode.
+        boolean b = (this.getResources().getConfiguration().uiMode & 0x30) == 32;
+        final boolean b2 = !b;
+        final Window window2 = this.getWindow();
+        window2.getDecorView();
+        ww2 insetsController;
+        // The controller is chosen by API level: 35 and up, 30 to 34, or below 30.
+        if (Build.VERSION.SDK_INT >= 35) {
+            insetsController = new wp4(window2);
+        }
+        else if (Build.VERSION.SDK_INT >= 30) {
+            insetsController = new vp4(window2);
+        }
+        else {
+            insetsController = new up4(window2);
+        }
+        insetsController.A(b2);
+        insetsController.z(b2);
+        // The launch intent is handled before content is set.
+        this.handleIntent(this.getIntent());
+        ContentBlock content = new ContentBlock(this, 21);
+        u60.a(this, new i70(content, true, -385036698));
+    }
+
+    @Override
+    public final void onDestroy() {
+        // The controller is released only when the activity is really finishing. Recreation for a
+        // configuration change keeps it alive.
+        if (this.isFinishing()) {
+            ((PlaybackController) this.playbackController$delegate.getValue()).release();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        // setIntent makes later getIntent calls return the newest intent rather than the launch
+        // one.
+        this.setIntent(intent);
+        this.handleIntent(intent);
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        ((PlaybackController) this.playbackController$delegate.getValue()).bind();
+        pi1.D(ActivityHelpers.lifecycleScope(this), null, new SuspendBranchLambda(this, null, 29), 3);
+    }
+}

@@ -1,0 +1,35 @@
+package fr.sydetia.lebarde.widget;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.glance.appwidget.GlanceAppWidget;
+import androidx.glance.appwidget.GlanceAppWidgetReceiver;
+
+public final class BardeWidgetReceiver extends GlanceAppWidgetReceiver {
+    private final GlanceAppWidget glanceAppWidget;
+    public static final int $stable = GlanceAppWidgetReceiver.$stable | GlanceAppWidget.$stable;
+
+    public BardeWidgetReceiver() {
+        super();
+        // One widget instance is created per receiver and returned for every request.
+        this.glanceAppWidget = new BardeGlanceWidget();
+    }
+
+    @Override
+    public GlanceAppWidget getGlanceAppWidget() {
+        return this.glanceAppWidget;
+    }
+
+    @Override
+    public void onDeleted(final Context context, final int[] array) {
+        // Removes the style of each deleted widget under barde_player:id, the key the config
+        // activity reads. The kind's default entry is kept. apply writes in the background.
+        final SharedPreferences.Editor edit = context.getApplicationContext().getSharedPreferences("widgetkit_styles", 0).edit();
+        for (int length = array.length, i = 0; i < length; ++i) {
+            edit.remove("barde_player" + ':' + array[i]);
+        }
+        edit.apply();
+        super.onDeleted(context, array);
+    }
+}

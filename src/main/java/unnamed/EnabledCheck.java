@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A single query with no arguments.
+ */
+public interface EnabledCheck {
+    boolean isEnabled();
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class LambdaWrapper {
+    public static final LambdaWrapper DEFAULT = new LambdaWrapper(null, 63);
+    public final b91 callback;
+
+    public LambdaWrapper(b91 callback, int flags) {
+        // Bit 16 in flags drops the callback; DEFAULT passes 63, which includes it.
+        this.callback = (flags & 16) != 0 ? null : callback;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            // Callbacks are compared by reference.
+            return (obj instanceof LambdaWrapper) && this.callback == ((LambdaWrapper) obj).callback;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        b91 callback = this.callback;
+        return (callback == null ? 0 : callback.hashCode()) * 31;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class StateContinuation extends gd0 {
+    public p91 collector;
+    public m34 flowState;
+    public ff3 mutexHolder;
+    public me1 channelRef;
+    public t63 sharedFlow;
+    public float progress;
+    public Object result;
+    public int labelBits;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The resumed value is stored and the top bit of labelBits set before re-entering vr0.d
+        // with this continuation.
+        this.labelBits |= Integer.MIN_VALUE;
+        return vr0.d(null, 0L, null, this);
+    }
+
+    public StateContinuation(fd0 continuation) {
+        super(continuation);
+    }
+}

@@ -1,0 +1,319 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Build;
+import android.provider.MediaStore;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * One suspend-lambda class serving seven steps; stepIndex picks the branch, and argument must have
+ * the type that branch casts it to.
+ */
+public final class TaskLambda extends h34 implements p91 {
+    public final int stepIndex;
+    public final Object argument;
+
+    public TaskLambda(Object obj, fd0 continuation, int i) {
+        super(2, continuation);
+        this.stepIndex = i;
+        this.argument = obj;
+    }
+
+    @Override
+    public final fd0 create(Object obj, fd0 continuation) {
+        // The copy keeps the same stepIndex so it runs the same branch; any index above 5 falls to
+        // the default and becomes 6.
+        switch (this.stepIndex) {
+            case 0:
+                return new TaskLambda((CoroutineTaskA) this.argument, continuation, 0);
+            case 1:
+                return new TaskLambda((fp0) this.argument, continuation, 1);
+            case 2:
+                return new TaskLambda((CounterHolder) this.argument, continuation, 2);
+            case 3:
+                return new TaskLambda((ScopeHolder) this.argument, continuation, 3);
+            case 4:
+                return new TaskLambda((ServiceHolder) this.argument, continuation, 4);
+            case 5:
+                return new TaskLambda((FlowHolder) this.argument, continuation, 5);
+            default:
+                return new TaskLambda((z81) this.argument, continuation, 6);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Steps 1, 3 and 5 return what invokeSuspend produced (step 3 the track list, step 5 the
+        // stored result); the others always return xh4.a.
+        switch (this.stepIndex) {
+            case 0:
+                TaskLambda runLambda = (TaskLambda) create((oe0) obj, (fd0) obj2);
+                runLambda.invokeSuspend(xh4.a);
+                return xh4.a;
+            case 1:
+                return ((TaskLambda) create((oe0) obj, (fd0) obj2)).invokeSuspend(xh4.a);
+            case 2:
+                TaskLambda counterLambda = (TaskLambda) create((d41) obj, (fd0) obj2);
+                counterLambda.invokeSuspend(xh4.a);
+                return xh4.a;
+            case 3:
+                return ((TaskLambda) create((oe0) obj, (fd0) obj2)).invokeSuspend(xh4.a);
+            case 4:
+                TaskLambda releaseLambda = (TaskLambda) create((oe0) obj, (fd0) obj2);
+                releaseLambda.invokeSuspend(xh4.a);
+                return xh4.a;
+            case 5:
+                return ((TaskLambda) create((oe0) obj, (fd0) obj2)).invokeSuspend(xh4.a);
+            default:
+                TaskLambda invokeLambda = (TaskLambda) create((oe0) obj, (fd0) obj2);
+                invokeLambda.invokeSuspend(xh4.a);
+                return xh4.a;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Map map;
+        switch (this.stepIndex) {
+            case 0:
+                // Every branch passes the resumed value to ww2.B before doing its own work.
+                ww2.B(obj);
+                ((CoroutineTaskA) this.argument).run();
+                return xh4.a;
+            case 1:
+                ww2.B(obj);
+                fp0 cache = (fp0) this.argument;
+                // The flag checks and updates happen under the cache's lock; nothing runs unless u
+                // is set and v is clear.
+                synchronized (cache) {
+                    if (!cache.u || cache.v) {
+                        return xh4.a;
+                    }
+                    try {
+                        // K() can throw IOException without declaring it
+                        if (false) {
+                            throw (IOException) null;
+                        }
+                        cache.K();
+                    } catch (IOException unused) {
+                        // A failing K() only sets w; the N() step below still runs.
+                        cache.w = true;
+                    }
+                    try {
+                        // N() can throw IOException without declaring it
+                        if (false) {
+                            throw (IOException) null;
+                        }
+                        // N() runs only once r has reached 2000.
+                        if (cache.r >= 2000) {
+                            cache.N();
+                        }
+                    } catch (IOException unused2) {
+                        // When N() fails, x is set and s is replaced with a fresh sd3 wrapping a
+                        // new ot.
+                        cache.x = true;
+                        cache.s = new sd3(new ot());
+                    }
+                    return xh4.a;
+                }
+            case 2:
+                ww2.B(obj);
+                ((CounterHolder) this.argument).counter.incrementAndGet();
+                return xh4.a;
+            case 3:
+                ww2.B(obj);
+                Context context = ((ScopeHolder) this.argument).owner.context;
+                // The three fallback strings are read once per scan and reused for every row.
+                String unknownArtist = context.getString(2131689889);
+                unknownArtist.getClass();
+                String unknownName = context.getString(2131689888);
+                unknownName.getClass();
+                String unknownGenre = context.getString(2131689890);
+                unknownGenre.getClass();
+                // On API 30+ the genre comes from the cursor column, and cw0.j is consulted only
+                // if that column is missing.
+                if (Build.VERSION.SDK_INT >= 30) {
+                    map = cw0.j;
+                } else {
+                    HashMap<Long, String> genreMap = new HashMap<>();
+                    map = genreMap;
+                    // Genres are looked up per member track before API 30; failures leave the map as filled so far
+                    try {
+                        ContentResolver contentResolver = context.getContentResolver();
+                        Uri uri = MediaStore.Audio.Genres.EXTERNAL_CONTENT_URI;
+                        String[] genreColumns = {"_id", "name"};
+                        Cursor genreCursor = contentResolver.query(uri, genreColumns, null, null, null);
+                        if (genreCursor != null) {
+                            try {
+                                int genreIdColumn = genreCursor.getColumnIndexOrThrow("_id");
+                                int genreNameColumn = genreCursor.getColumnIndexOrThrow("name");
+                                while (genreCursor.moveToNext()) {
+                                    String rawName = nv0.b(genreCursor, genreNameColumn);
+                                    String name = rawName != null ? p04.v0(rawName).toString() : null;
+                                    if (name == null) {
+                                        name = "";
+                                    }
+                                    // Genres with an empty name are skipped, so their tracks fall
+                                    // back to unknownGenre.
+                                    if (name.length() != 0) {
+                                        Cursor memberCursor = context.getContentResolver().query(MediaStore.Audio.Genres.Members.getContentUri("external", genreCursor.getLong(genreIdColumn)), new String[]{"_id"}, null, null, null);
+                                        if (memberCursor != null) {
+                                            try {
+                                                int memberIdColumn = memberCursor.getColumnIndexOrThrow("_id");
+                                                while (memberCursor.moveToNext()) {
+                                                    // A track listed under several genres keeps the name
+                                                    // from the last genre visited.
+                                                    genreMap.put(Long.valueOf(memberCursor.getLong(memberIdColumn)), name);
+                                                }
+                                            } catch (Throwable memberError) {
+                                                m9.h(memberCursor, memberError);
+                                                throw memberError;
+                                            }
+                                            memberCursor.close();
+                                        }
+                                    }
+                                }
+                            } catch (Throwable genreError) {
+                                m9.h(genreCursor, genreError);
+                                throw genreError;
+                            }
+                            genreCursor.close();
+                        }
+                    } catch (Exception unused3) {
+                    }
+                }
+                w02 columns = iu.n();
+                columns.add("_id");
+                columns.add("title");
+                columns.add("artist");
+                columns.add("album");
+                columns.add("album_id");
+                columns.add("year");
+                columns.add("date_added");
+                columns.add("duration");
+                columns.add("track");
+                columns.add("_data");
+                columns.add("_size");
+                columns.add("_display_name");
+                if (Build.VERSION.SDK_INT >= 30) {
+                    // Must stay in step with the API check at the genre column lookup below.
+                    columns.add("genre");
+                }
+                String[] projection = (String[]) iu.h(columns).toArray(new String[0]);
+                // 2048 is only an initial capacity; the list grows past it.
+                ArrayList tracks = new ArrayList(2048);
+                // Keeps music entries with a positive duration, ordered by title, ignoring case.
+                Cursor cursor = context.getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, projection, "is_music != 0 AND duration > 0", null, "title COLLATE NOCASE ASC");
+                if (cursor != null) {
+                    try {
+                        int idColumn = cursor.getColumnIndexOrThrow("_id");
+                        int titleColumn = cursor.getColumnIndexOrThrow("title");
+                        int artistColumn = cursor.getColumnIndexOrThrow("artist");
+                        int albumColumn = cursor.getColumnIndexOrThrow("album");
+                        int albumIdColumn = cursor.getColumnIndexOrThrow("album_id");
+                        int yearColumn = cursor.getColumnIndexOrThrow("year");
+                        int dateAddedColumn = cursor.getColumnIndexOrThrow("date_added");
+                        int durationColumn = cursor.getColumnIndexOrThrow("duration");
+                        int trackColumn = cursor.getColumnIndexOrThrow("track");
+                        int dataColumn = cursor.getColumnIndexOrThrow("_data");
+                        int sizeColumn = cursor.getColumnIndexOrThrow("_size");
+                        int displayNameColumn = cursor.getColumnIndexOrThrow("_display_name");
+                        // getColumnIndex returns -1 instead of throwing, which routes the lookup
+                        // to map.
+                        int genreColumn = Build.VERSION.SDK_INT >= 30 ? cursor.getColumnIndex("genre") : -1;
+                        while (cursor.moveToNext()) {
+                            long id = cursor.getLong(idColumn);
+                            String path = nv0.b(cursor, dataColumn);
+                            if (path == null) {
+                                path = "";
+                            }
+                            String displayName = nv0.b(cursor, displayNameColumn);
+                            if (displayName == null) {
+                                displayName = "";
+                            }
+                            String rawTitle = nv0.b(cursor, titleColumn);
+                            String title = rawTitle != null ? p04.v0(rawTitle).toString() : null;
+                            // Null, empty and "<unknown>" titles all take the file-name fallback.
+                            if (title == null || title.length() == 0 || title.equals("<unknown>")) {
+                                // The path is used only when the display name is empty.
+                                if (displayName.length() == 0) {
+                                    displayName = path;
+                                }
+                                kf3 pattern = TextNormalizer.pattern;
+                                // Fall back to the file name without directory and extension
+                                title = p04.s0(p04.q0(displayName, '/', displayName), '.');
+                                // If p04.h0 holds for the derived name, unknownName is used.
+                                if (p04.h0(title)) {
+                                    title = unknownName;
+                                }
+                            }
+                            String rawArtist = nv0.b(cursor, artistColumn);
+                            String artist = rawArtist != null ? p04.v0(rawArtist).toString() : null;
+                            if (artist == null || artist.length() == 0 || artist.equals("<unknown>")) {
+                                artist = unknownArtist;
+                            }
+                            String rawAlbum = nv0.b(cursor, albumColumn);
+                            String album = rawAlbum != null ? p04.v0(rawAlbum).toString() : null;
+                            if (album == null || album.length() == 0 || album.equals("<unknown>")) {
+                                // Albums share unknownName with the title fallback, not a separate
+                                // string.
+                                album = unknownName;
+                            }
+                            String rawGenre = genreColumn >= 0 ? nv0.b(cursor, genreColumn) : (String) map.get(Long.valueOf(id));
+                            String genre = rawGenre != null ? p04.v0(rawGenre).toString() : null;
+                            if (genre == null || genre.length() == 0 || genre.equals("<unknown>")) {
+                                genre = unknownGenre;
+                            }
+                            // The four keys are joined with single spaces into the last argument,
+                            // e.g. "a", "b", "c", "d" becomes "a b c d".
+                            String titleKey = TextNormalizer.normalize(title);
+                            String artistKey = TextNormalizer.normalize(artist);
+                            String albumKey = TextNormalizer.normalize(album);
+                            String genreKey = TextNormalizer.normalize(genre);
+                            long albumId = cursor.getLong(albumIdColumn);
+                            int year = cursor.getInt(yearColumn);
+                            long dateAdded = cursor.getLong(dateAddedColumn);
+                            long duration = cursor.getLong(durationColumn);
+                            // MediaStore stores the disc number times 1000 plus the track, so 2005
+                            // becomes track 5.
+                            int trackNumber = cursor.getInt(trackColumn) % 1000;
+                            // Empty when the path is empty or has no parent directory.
+                            String parent = path.length() > 0 ? new File(path).getParent() : null;
+                            if (parent == null) {
+                                parent = "";
+                            }
+                            long size = cursor.getLong(sizeColumn);
+                            tracks.add(new IdItem(id, title, artist, album, albumId, genre, year, dateAdded, duration, trackNumber, path, parent, size, titleKey, artistKey, albumKey, genreKey, titleKey + " " + artistKey + " " + albumKey + " " + genreKey));
+                        }
+                    } catch (Throwable trackError) {
+                        m9.h(cursor, trackError);
+                        throw trackError;
+                    }
+                    cursor.close();
+                }
+                // The list is empty when the query returns no cursor.
+                return tracks;
+            case 4:
+                ww2.B(obj);
+                ServiceHolder.release((ServiceHolder) this.argument);
+                return xh4.a;
+            case 5:
+                ww2.B(obj);
+                FlowHolder flowHolder = (FlowHolder) this.argument;
+                // The result is stored on the holder as well as returned.
+                return flowHolder.result = zc0.c(flowHolder.flow, flowHolder.options);
+            default:
+                ww2.B(obj);
+                ((z81) this.argument).invoke();
+                return xh4.a;
+        }
+    }
+}
