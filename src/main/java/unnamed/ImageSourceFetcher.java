@@ -10,6 +10,8 @@ import android.graphics.drawable.VectorDrawable;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
+import kotlin.coroutines.Continuation;
+
 public final class ImageSourceFetcher implements q11 {
     public final int type;
     public final Object source;
@@ -27,7 +29,7 @@ public final class ImageSourceFetcher implements q11 {
     }
 
     @Override
-    public final Object a(fd0 continuation) {
+    public final Object a(Continuation continuation) {
         // Every result from this fetcher is tagged with the MEMORY origin.
         pg0 origin = pg0.MEMORY;
         Object source = this.source;

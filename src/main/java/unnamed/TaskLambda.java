@@ -13,6 +13,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One suspend-lambda class serving seven steps; stepIndex picks the branch, and argument must have
  * the type that branch casts it to.
@@ -21,14 +24,14 @@ public final class TaskLambda extends h34 implements p91 {
     public final int stepIndex;
     public final Object argument;
 
-    public TaskLambda(Object obj, fd0 continuation, int i) {
+    public TaskLambda(Object obj, Continuation continuation, int i) {
         super(2, continuation);
         this.stepIndex = i;
         this.argument = obj;
     }
 
     @Override
-    public final fd0 create(Object obj, fd0 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The copy keeps the same stepIndex so it runs the same branch; any index above 5 falls to
         // the default and becomes 6.
         switch (this.stepIndex) {
@@ -55,25 +58,25 @@ public final class TaskLambda extends h34 implements p91 {
         // stored result); the others always return xh4.a.
         switch (this.stepIndex) {
             case 0:
-                TaskLambda runLambda = (TaskLambda) create((oe0) obj, (fd0) obj2);
+                TaskLambda runLambda = (TaskLambda) create((CoroutineScope) obj, (Continuation) obj2);
                 runLambda.invokeSuspend(xh4.a);
                 return xh4.a;
             case 1:
-                return ((TaskLambda) create((oe0) obj, (fd0) obj2)).invokeSuspend(xh4.a);
+                return ((TaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(xh4.a);
             case 2:
-                TaskLambda counterLambda = (TaskLambda) create((d41) obj, (fd0) obj2);
+                TaskLambda counterLambda = (TaskLambda) create((d41) obj, (Continuation) obj2);
                 counterLambda.invokeSuspend(xh4.a);
                 return xh4.a;
             case 3:
-                return ((TaskLambda) create((oe0) obj, (fd0) obj2)).invokeSuspend(xh4.a);
+                return ((TaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(xh4.a);
             case 4:
-                TaskLambda releaseLambda = (TaskLambda) create((oe0) obj, (fd0) obj2);
+                TaskLambda releaseLambda = (TaskLambda) create((CoroutineScope) obj, (Continuation) obj2);
                 releaseLambda.invokeSuspend(xh4.a);
                 return xh4.a;
             case 5:
-                return ((TaskLambda) create((oe0) obj, (fd0) obj2)).invokeSuspend(xh4.a);
+                return ((TaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(xh4.a);
             default:
-                TaskLambda invokeLambda = (TaskLambda) create((oe0) obj, (fd0) obj2);
+                TaskLambda invokeLambda = (TaskLambda) create((CoroutineScope) obj, (Continuation) obj2);
                 invokeLambda.invokeSuspend(xh4.a);
                 return xh4.a;
         }

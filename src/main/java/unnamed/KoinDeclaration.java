@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.Context;
+
+import fr.sydetia.lebarde.LeBardeApp;
+import fr.sydetia.lebarde.data.db.AppDatabase;
+import fr.sydetia.lebarde.data.db.AppDatabase_Impl;
+
+/**
+ * The app's declarations for the service container (index 10: the application module).
+ */
+public final class KoinDeclaration implements b91 {
+    public final LeBardeApp app;
+    public final int index;
+
+    public KoinDeclaration(LeBardeApp app, int index) {
+        this.app = app;
+        this.index = index;
+    }
+
+    @Override
+    public Object invoke(Object application) {
+        Koin koin = ((xr1) application).a;
+        koin.single(Context.class, false, () -> app);
+        koin.single(AppDatabase.class, false, () -> {
+            AppDatabase_Impl database = new AppDatabase_Impl();
+            database.init(app, "lebarde.db");
+            return database;
+        });
+        koin.single(ge3.class, false, app::buildImageLoader);
+        koin.single(LibraryRepository.class, true, () -> new LibraryRepository(app));
+        return xh4.a;
+    }
+}

@@ -1,0 +1,32 @@
+package fr.sydetia.lebarde;
+
+import android.app.Application;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import fr.sydetia.lebarde.data.db.AppDatabase;
+import unnamed.AppTest;
+import unnamed.LibraryIndex;
+import unnamed.LibraryRepository;
+import unnamed.aj3;
+import unnamed.hf3;
+
+/**
+ * The start: Android (Robolectric) creates the application from the manifest; this prints what it
+ * shows. Run with: mvn -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
+ */
+public class StartApp extends AppTest {
+    @Test
+    public void start() {
+        Application app = RuntimeEnvironment.getApplication();
+        System.out.println("Application: " + app.getClass().getName() + ", container started: " + (aj3.E != null));
+        AppDatabase database = (AppDatabase) aj3.E.scopes.root.resolve(hf3.a(AppDatabase.class), null, null);
+        System.out.println("Database: " + database.name + " version " + database.openHelper.getReadableDatabase().getVersion()
+                + ", favourites " + database.favoritesDao().ids().size() + ", saved queue " + database.queueDao().load().size());
+        LibraryRepository library = (LibraryRepository) aj3.E.scopes.root.resolve(hf3.a(LibraryRepository.class), null, null);
+        unnamed.LibraryTestKt.idleUntil(() -> library.state.getValue().isLoaded);
+        LibraryIndex index = library.state.getValue();
+        System.out.println("Library: " + index.tracks.size() + " tracks from the device's MediaStore");
+    }
+}

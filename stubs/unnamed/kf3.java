@@ -1,0 +1,16 @@
+// Stand-in for Kotlin's Regex as the shrunk build named it.
+package unnamed;
+
+import java.util.regex.Pattern;
+
+public final class kf3 {
+    public final Pattern a;
+
+    public kf3(String pattern) {
+        this.a = Pattern.compile(pattern);
+    }
+
+    public String replace(CharSequence input, String replacement) {
+        return a.matcher(input).replaceAll(replacement);
+    }
+}
