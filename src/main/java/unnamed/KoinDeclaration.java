@@ -2,6 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
+
+import java.io.File;
+
 import fr.sydetia.lebarde.LeBardeApp;
 import fr.sydetia.lebarde.data.db.AppDatabase;
 import fr.sydetia.lebarde.data.db.AppDatabase_Impl;
@@ -27,6 +32,8 @@ public final class KoinDeclaration implements b91 {
             database.init(app, "lebarde.db");
             return database;
         });
+        koin.single(DataStore.class, false, () -> PreferenceDataStoreFactory.INSTANCE.create(
+                () -> new File(app.getFilesDir(), "datastore/settings.preferences_pb")));
         koin.single(ge3.class, false, app::buildImageLoader);
         koin.single(LibraryRepository.class, true, () -> new LibraryRepository(app));
         return xh4.a;
