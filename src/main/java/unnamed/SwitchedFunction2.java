@@ -17,6 +17,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
+
 /**
  * Holds several two-argument operations in one type; the variant chosen at construction decides
  * which branch invoke runs, and values outside 0 to 28 take the default branch.
@@ -34,7 +36,7 @@ public final class SwitchedFunction2 implements SuspendTask {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 CoroutineTask coroutineTask = (CoroutineTask) obj2;

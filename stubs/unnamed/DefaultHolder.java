@@ -1,0 +1,5 @@
+// Stand-in for the class whose no-argument constructor DefaultHolderFactory references; it holds nothing read here.
+package unnamed;
+
+public final class DefaultHolder {
+}
