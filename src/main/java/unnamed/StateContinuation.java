@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class StateContinuation extends gd0 {
     public p91 collector;
     public m34 flowState;
@@ -19,7 +21,7 @@ public final class StateContinuation extends gd0 {
         return vr0.d(null, 0L, null, this);
     }
 
-    public StateContinuation(fd0 continuation) {
+    public StateContinuation(Continuation continuation) {
         super(continuation);
     }
 }

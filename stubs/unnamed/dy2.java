@@ -1,0 +1,18 @@
+// Stand-in for shrunk Compose helpers: B the frame clock of a coroutine context, w AnimationState.copy with its defaults mask.
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+public final class dy2 {
+    public static ci2 B(CoroutineContext context) {
+        ci2 clock = (ci2) context.get(ci2.Key);
+        if (clock == null) throw new IllegalStateException("A MonotonicFrameClock is not available in this CoroutineContext. Callers should supply an appropriate MonotonicFrameClock using withContext.");
+        return clock;
+    }
+
+    /** A copy of state with value and velocity; mask & 1 keeps the old value, mask & 2 the old velocity. */
+    public static rf w(rf state, float value, float velocity, int mask) {
+        float newValue = (mask & 1) != 0 ? ((Number) state.k.getValue()).floatValue() : value;
+        return new rf(newValue, (mask & 2) != 0 ? state.velocity : velocity);
+    }
+}

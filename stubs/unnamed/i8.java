@@ -1,0 +1,19 @@
+// Stand-in for a shrunk lambda class: case 4 stores the node it is handed in its gf3 and stops the traversal.
+package unnamed;
+
+public final class i8 implements b91 {
+    private final Object captured;
+    private final int which;
+
+    public i8(Object captured, int which) {
+        this.captured = captured;
+        this.which = which;
+    }
+
+    @Override
+    public Object invoke(Object node) {
+        if (which != 4) throw new IllegalStateException("i8 case " + which);
+        ((gf3) captured).j = node;
+        return Boolean.FALSE;
+    }
+}

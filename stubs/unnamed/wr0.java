@@ -1,0 +1,18 @@
+// Stand-in for a shrunk lambda class: the frame callback handing a frame's time and the duration scale to a ye4.
+package unnamed;
+
+public final class wr0 implements b91 {
+    private final ye4 listener;
+    private final float durationScale;
+
+    public wr0(ye4 listener, float durationScale) {
+        this.listener = listener;
+        this.durationScale = durationScale;
+    }
+
+    @Override
+    public Object invoke(Object frameTimeNanos) {
+        listener.onFrame((Long) frameTimeNanos, durationScale);
+        return xh4.a;
+    }
+}

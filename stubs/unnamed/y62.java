@@ -1,0 +1,10 @@
+// Stand-in for Compose's MeasureScope: G is layout(width, height, alignmentLines, placementBlock).
+package unnamed;
+
+import java.util.Map;
+
+public interface y62 {
+    default x62 G(int width, int height, Map alignmentLines, b91 placementBlock) {
+        return new x62(width, height, alignmentLines, placementBlock);
+    }
+}

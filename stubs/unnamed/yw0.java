@@ -1,0 +1,19 @@
+// Stand-in for a shrunk lambda class: case 2 is a placement block placing its placeable at the origin.
+package unnamed;
+
+public final class yw0 implements b91 {
+    private final int which;
+    private final Object first;
+
+    public yw0(int which, Object first, Object second) {
+        this.which = which;
+        this.first = first;
+    }
+
+    @Override
+    public Object invoke(Object placementScope) {
+        if (which != 2) throw new IllegalStateException("yw0 case " + which);
+        ((y03) first).place(0, 0);
+        return xh4.a;
+    }
+}
