@@ -1,5 +1,8 @@
-// Stand-in for the shrunk class b8, the type of PendingRequest.request; PendingRequest reads no members.
+// Stand-in for Compose's AndroidCanvas: a the Android canvas it draws on, the shared empty one until set.
 package unnamed;
 
-public class b8 {
+import android.graphics.Canvas;
+
+public final class b8 implements yy {
+    public Canvas a = CanvasUtils.SHARED_CANVAS;
 }

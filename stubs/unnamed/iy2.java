@@ -1,4 +1,4 @@
-// Stand-in for Compose's mutable state as the shrunk build named it: getValue reads the value.
+// Stand-in for Compose's State: getValue reads it.
 package unnamed;
 
 public interface iy2 {

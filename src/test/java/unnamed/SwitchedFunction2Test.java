@@ -59,7 +59,7 @@ public class SwitchedFunction2Test {
         assertArrayEquals(all("mapIndex1", "resolveIndex2", "selectIndex3", "updateIndex4"), all(run(23, counter, 1), run(24, counter, 2), run(25, counter, 3), run(26, counter, 4)));
         var builder = new Builder();
         (builder.target = new Builder.Target()).result = "built";
-        var holder = new Holder();
+        var holder = new Holder(0);
         holder.state = () -> 0.25f;
         var record = new ValueRecord();
         record.value = "v";
