@@ -36,6 +36,18 @@ public final class KoinDeclaration implements b91 {
                 () -> new File(app.getFilesDir(), "datastore/settings.preferences_pb")));
         koin.single(ge3.class, false, app::buildImageLoader);
         koin.single(LibraryRepository.class, true, () -> new LibraryRepository(app));
+        koin.single(PlayerHolder.class, false, PlayerHolder::new);
+        koin.single(PlaybackStateStore.class, false, () -> new PlaybackStateStore(app, get(AppDatabase.class)));
+        koin.single(LoudnessController.class, false, LoudnessController::new);
+        koin.single(SleepTimer.class, false, () -> new SleepTimer(get(PlayerHolder.class)));
+        koin.single(PlaybackController.class, false, () -> new PlaybackController(app, get(LibraryRepository.class)));
+        koin.single(PlayerStateHolder.class, false, PlayerStateHolder::new);
+        koin.single(PlaybackRepository.class, false,
+                () -> new PlaybackRepository(get(PlayerHolder.class), get(LibraryRepository.class)));
         return xh4.a;
+    }
+
+    private static <T> T get(Class<T> type) {
+        return type.cast(aj3.E.scopes.root.resolve(hf3.a(type), null, null));
     }
 }

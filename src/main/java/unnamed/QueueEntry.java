@@ -17,4 +17,9 @@ public class QueueEntry {
         this.artist = artist;
         this.album = album;
     }
+
+    /** The player item for this entry; its duration is not saved, so unknown until played from the library again. */
+    public MediaEntry toMediaEntry() {
+        return new MediaEntry(String.valueOf(trackId), uri, title, artist, album, PlayerEngine.TIME_UNSET);
+    }
 }

@@ -3,9 +3,12 @@ package fr.sydetia.lebarde;
 import android.app.Application;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 
 import fr.sydetia.lebarde.data.db.AppDatabase;
+import fr.sydetia.lebarde.playback.PlaybackService;
 import unnamed.AppTest;
 import unnamed.LibraryIndex;
 import unnamed.LibraryRepository;
@@ -28,5 +31,8 @@ public class StartApp extends AppTest {
         unnamed.LibraryTestKt.idleUntil(() -> library.state.getValue().isLoaded);
         LibraryIndex index = library.state.getValue();
         System.out.println("Library: " + index.tracks.size() + " tracks from the device's MediaStore");
+        ServiceController<PlaybackService> playback = Robolectric.buildService(PlaybackService.class).create();
+        System.out.println("Playback service: session started, queue of " + playback.get().player.itemCount() + " tracks");
+        playback.destroy();
     }
 }

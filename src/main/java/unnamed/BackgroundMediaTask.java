@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.net.Uri;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+/**
+ * A suspend lambda of the main screen; index 21 (the one here) plays the file a VIEW intent opened,
+ * once the playback controller is connected.
+ */
+public final class BackgroundMediaTask extends h34 implements p91 {
+    public final Object owner;
+    public final Uri uri;
+    public final int index;
+    private int label;
+
+    public BackgroundMediaTask(Object owner, Uri uri, Continuation continuation, int index) {
+        super(2, continuation);
+        this.owner = owner;
+        this.uri = uri;
+        this.index = index;
+    }
+
+    @Override
+    public final Continuation create(Object scope, Continuation completion) {
+        return new BackgroundMediaTask(owner, uri, completion, index);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((BackgroundMediaTask) create(scope, (Continuation) completion)).invokeSuspend(xh4.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ww2.B(result);
+        if (label == 0) {
+            label = 1;
+            PlaybackController controller = (PlaybackController) aj3.E.scopes.root.resolve(hf3.a(PlaybackController.class), null, null);
+            Object played = controller.playUri(uri, this);
+            if (played == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return played;
+            }
+        }
+        return xh4.a;
+    }
+}
