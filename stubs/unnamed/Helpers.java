@@ -1,8 +1,13 @@
-// Stand-in for Kotlin's string templates as the shrunk build outlined them: message is prefix then value.
+// Stand-in for shrunk Kotlin helpers: string templates (message: prefix then value; concat) and
+// a data-class hashCode step.
 package unnamed;
 
 public final class Helpers {
     public static String message(long value, String prefix) {
         return prefix + value;
     }
+
+    public static String concat(String a, String b, String c, String d, String e) { return a + b + c + d + e; }
+
+    public static int mixHash(float value, int hash, int factor) { return hash + Float.hashCode(value) * factor; }
 }
