@@ -10,6 +10,11 @@ public final class kf3 {
         this.a = Pattern.compile(pattern);
     }
 
+    /** With Pattern flags (0 for none). */
+    public kf3(String pattern, int flags) {
+        this.a = Pattern.compile(pattern, flags);
+    }
+
     public String replace(CharSequence input, String replacement) {
         return a.matcher(input).replaceAll(replacement);
     }

@@ -27,6 +27,8 @@ public abstract class AlbumArtLoader {
      * folder.jpg.
      */
     public static final List<String> coverNames = Utils.listOf(new String[]{"cover", "folder", "front", "album", "albumart", "albumartsmall"});
+    /** coverNames under the name MultiStageSuspendLambda (artwork colours) reads. */
+    public static final List<String> candidates = coverNames;
     public static final List<String> imageExtensions = Utils.listOf(new String[]{"jpg", "jpeg", "png", "webp"});
     /**
      * Ids for which every source failed. Nothing in this class removes an id once it is added.

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.ContentValues;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 
 import java.util.LinkedHashSet;
@@ -28,6 +29,12 @@ public final class FavoritesDao {
         values.put("added_at", System.currentTimeMillis());
         db.insertOrThrow("favorites", null, values);
         return true;
+    }
+
+    /** Whether the track is a favourite. */
+    public boolean contains(long trackId) {
+        return DatabaseUtils.longForQuery(database.openHelper.getReadableDatabase(),
+                "SELECT COUNT(*) FROM favorites WHERE track_id = ?", new String[]{String.valueOf(trackId)}) > 0;
     }
 
     /** The favourite ids, most recently added first. */

@@ -34,6 +34,8 @@ public final class KoinDeclaration implements b91 {
         });
         koin.single(DataStore.class, false, () -> PreferenceDataStoreFactory.INSTANCE.create(
                 () -> new File(app.getFilesDir(), "datastore/settings.preferences_pb")));
+        koin.single(SettingsRepository.class, false, () -> new SettingsRepository(
+                (DataStore) koin.scopes.root.resolve(hf3.a(DataStore.class), null, null)));
         koin.single(ge3.class, false, app::buildImageLoader);
         koin.single(LibraryRepository.class, true, () -> new LibraryRepository(app));
         return xh4.a;

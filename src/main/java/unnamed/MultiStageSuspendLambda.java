@@ -20,6 +20,17 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -164,31 +175,31 @@ public final class MultiStageSuspendLambda extends SuspendLambda implements Susp
             case 8:
                 return ((MultiStageSuspendLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                ((MultiStageSuspendLambda) create((PreferencesEditor) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                ((MultiStageSuspendLambda) create((MutablePreferences) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 10:
-                ((MultiStageSuspendLambda) create((PreferencesEditor) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                ((MultiStageSuspendLambda) create((MutablePreferences) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 11:
-                ((MultiStageSuspendLambda) create((PreferencesEditor) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                ((MultiStageSuspendLambda) create((MutablePreferences) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 12:
-                ((MultiStageSuspendLambda) create((PreferencesEditor) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                ((MultiStageSuspendLambda) create((MutablePreferences) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 13:
-                ((MultiStageSuspendLambda) create((PreferencesEditor) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                ((MultiStageSuspendLambda) create((MutablePreferences) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 14:
-                ((MultiStageSuspendLambda) create((PreferencesEditor) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                ((MultiStageSuspendLambda) create((MutablePreferences) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 15:
-                ((MultiStageSuspendLambda) create((PreferencesEditor) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                ((MultiStageSuspendLambda) create((MutablePreferences) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 16:
-                ((MultiStageSuspendLambda) create((PreferencesEditor) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                ((MultiStageSuspendLambda) create((MutablePreferences) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                ((MultiStageSuspendLambda) create((PreferencesEditor) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                ((MultiStageSuspendLambda) create((MutablePreferences) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
@@ -302,9 +313,9 @@ public final class MultiStageSuspendLambda extends SuspendLambda implements Susp
                     // Takes the previous job and empties the slot in one atomic step, so two
                     // callers never both receive the same previous job. The new producer is given
                     // that previous job.
-                    PendingJob previous = (PendingJob) runner.job.getAndSet(null);
+                    Deferred previous = (Deferred) runner.job.getAndSet(null);
                     AtomicReference job = runner.job;
-                    TrackIterator launch$default = Collect.async$default(scope, null, new TrackIterator$produceTracks$2(previous, runner, null, 16), 3);
+                    Deferred launch$default = Collect.async$default(scope, null, new TrackIterator$produceTracks$2(previous, runner, null, 16), 3);
                     // Installs the new job unless another one was set in the meantime.
                     while (true) {
                         boolean installed;
@@ -567,8 +578,8 @@ public final class MultiStageSuspendLambda extends SuspendLambda implements Susp
                 }
                 case 8: {
                     ResultUtils.throwIfFailure($result);
-                    ContextElement element = ((CoroutineScope) this.receiver).getCoroutineContext().get(ContextKeys.INTERCEPTOR);
-                    TaskDispatcher dispatcher = (TaskDispatcher) element;
+                    CoroutineContext.Element element = ((CoroutineScope) this.receiver).getCoroutineContext().get(ContextKeys.INTERCEPTOR);
+                    CoroutineDispatcher dispatcher = (CoroutineDispatcher) element;
                     Object result;
                     CompletableTask task = IoUtils.newTask();
                     SuspendTask block = (SuspendTask) this.captured;
@@ -594,7 +605,7 @@ public final class MultiStageSuspendLambda extends SuspendLambda implements Susp
                     return result;
                 }
                 case 9: {
-                    PreferencesEditor bulkOperation = (PreferencesEditor) this.receiver;
+                    MutablePreferences bulkOperation = (MutablePreferences) this.receiver;
                     ResultUtils.throwIfFailure($result);
                     JSONArray willTry = (JSONArray) this.captured;
                     int numSuccess = willTry.length();
@@ -604,7 +615,7 @@ public final class MultiStageSuspendLambda extends SuspendLambda implements Susp
                             String optString = optJSONObject.optString("k");
                             // Entries with a missing or empty key are skipped, and so is the
                             // folder key, so a restore never writes that key from this array.
-                            if (optString.length() != 0 && !optString.equals(PrefKeys.FOLDER_KEY.name)) {
+                            if (optString.length() != 0 && !optString.equals(PrefKeys.FOLDER_KEY.getName())) {
                                 String optString2 = optJSONObject.optString("t");
                                 if (optString2 != null) {
                                     // For a one-character string, hashCode equals the character
@@ -617,28 +628,28 @@ public final class MultiStageSuspendLambda extends SuspendLambda implements Susp
                                             if (hashCode != 105) {
                                                 if (hashCode != 108) {
                                                     if (hashCode == 115 && optString2.equals("s")) {
-                                                        PreferenceKey key = new PreferenceKey(optString);
+                                                        Preferences.Key key = new Preferences.Key(optString);
                                                         // getString, getLong and the other getters throw
                                                         // when "v" is missing or of the wrong type. That
                                                         // ends the loop, and entries already written stay
                                                         // written.
-                                                        bulkOperation.writeValue(key, optJSONObject.getString("v"));
+                                                        bulkOperation.set(key, optJSONObject.getString("v"));
                                                     }
                                                 } else if (optString2.equals("l")) {
-                                                    PreferenceKey key = new PreferenceKey(optString);
-                                                    bulkOperation.writeValue(key, Long.valueOf(optJSONObject.getLong("v")));
+                                                    Preferences.Key key = new Preferences.Key(optString);
+                                                    bulkOperation.set(key, Long.valueOf(optJSONObject.getLong("v")));
                                                 }
                                             } else if (optString2.equals("i")) {
-                                                PreferenceKey key = new PreferenceKey(optString);
-                                                bulkOperation.writeValue(key, Integer.valueOf(optJSONObject.getInt("v")));
+                                                Preferences.Key key = new Preferences.Key(optString);
+                                                bulkOperation.set(key, Integer.valueOf(optJSONObject.getInt("v")));
                                             }
                                         } else if (optString2.equals("f")) {
-                                            PreferenceKey key = new PreferenceKey(optString);
-                                            bulkOperation.writeValue(key, Float.valueOf((float) optJSONObject.getDouble("v")));
+                                            Preferences.Key key = new Preferences.Key(optString);
+                                            bulkOperation.set(key, Float.valueOf((float) optJSONObject.getDouble("v")));
                                         }
                                     } else if (optString2.equals("b")) {
-                                        PreferenceKey key = new PreferenceKey(optString);
-                                        bulkOperation.writeValue(key, Boolean.valueOf(optJSONObject.getBoolean("v")));
+                                        Preferences.Key key = new Preferences.Key(optString);
+                                        bulkOperation.set(key, Boolean.valueOf(optJSONObject.getBoolean("v")));
                                     }
                                 }
                             }
@@ -647,86 +658,84 @@ public final class MultiStageSuspendLambda extends SuspendLambda implements Susp
                     return Unit.INSTANCE;
                 }
                 case 10: {
-                    PreferencesEditor bulkOperation2 = (PreferencesEditor) this.receiver;
+                    MutablePreferences bulkOperation2 = (MutablePreferences) this.receiver;
                     ResultUtils.throwIfFailure($result);
                     PlaylistInfo playlistInfo = (PlaylistInfo) this.captured;
-                    bulkOperation2.write(PrefKeys.PLAYLIST_ID, playlistInfo.id);
+                    bulkOperation2.set(PrefKeys.PLAYLIST_ID, playlistInfo.id);
                     // Track ids are stored joined with ",".
-                    bulkOperation2.write(PrefKeys.PLAYLIST_TRACKS, ListJoiner.join(playlistInfo.trackIds, ",", null, null, null, 62));
-                    bulkOperation2.write(PrefKeys.PLAYLIST_POSITION, Integer.valueOf(playlistInfo.position));
+                    bulkOperation2.set(PrefKeys.PLAYLIST_TRACKS, ListJoiner.join(playlistInfo.trackIds, ",", null, null, null, 62));
+                    bulkOperation2.set(PrefKeys.PLAYLIST_POSITION, Integer.valueOf(playlistInfo.position));
                     return Unit.INSTANCE;
                 }
                 case 11: {
-                    PreferencesEditor bulkOperation3 = (PreferencesEditor) this.receiver;
+                    MutablePreferences bulkOperation3 = (MutablePreferences) this.receiver;
                     ResultUtils.throwIfFailure($result);
                     StatisticsData statsData = (StatisticsData) this.captured;
-                    bulkOperation3.write(PrefKeys.STAT_COUNT, Integer.valueOf(statsData.count));
-                    bulkOperation3.write(PrefKeys.STAT_TIME, Long.valueOf(statsData.time));
-                    bulkOperation3.write(PrefKeys.STAT_NAME, statsData.name);
-                    bulkOperation3.write(PrefKeys.STAT_TOTAL, Integer.valueOf(statsData.total));
+                    bulkOperation3.set(PrefKeys.STAT_COUNT, Integer.valueOf(statsData.count));
+                    bulkOperation3.set(PrefKeys.STAT_TIME, Long.valueOf(statsData.time));
+                    bulkOperation3.set(PrefKeys.STAT_NAME, statsData.name);
+                    bulkOperation3.set(PrefKeys.STAT_TOTAL, Integer.valueOf(statsData.total));
                     return Unit.INSTANCE;
                 }
                 case 12: {
-                    PreferencesEditor bulkOperation4 = (PreferencesEditor) this.receiver;
+                    MutablePreferences bulkOperation4 = (MutablePreferences) this.receiver;
                     ResultUtils.throwIfFailure($result);
                     CornerStyle currentStyle = (CornerStyle) this.captured;
                     // Stored by constant name, so renaming a constant changes what is written and
                     // what earlier values mean.
-                    bulkOperation4.write(PrefKeys.THEME_KEY, currentStyle.name());
+                    bulkOperation4.set(PrefKeys.THEME_KEY, currentStyle.name());
                     return Unit.INSTANCE;
                 }
                 case 13: {
-                    PreferenceKey key = PrefKeys.FOLDER_KEY;
-                    PreferencesEditor bulkOperation5 = (PreferencesEditor) this.receiver;
+                    Preferences.Key key = PrefKeys.FOLDER_KEY;
+                    MutablePreferences bulkOperation5 = (MutablePreferences) this.receiver;
                     ResultUtils.throwIfFailure($result);
                     String pentagonUrl = (String) this.captured;
                     // A null value removes the key instead of storing null.
                     if (pentagonUrl == null) {
-                        bulkOperation5.ensureMutable();
-                        bulkOperation5.values.remove(key);
+                        bulkOperation5.remove(key);
                     } else {
-                        bulkOperation5.write(key, pentagonUrl);
+                        bulkOperation5.set(key, pentagonUrl);
                     }
                     return Unit.INSTANCE;
                 }
                 case 14: {
-                    PreferenceKey key2 = PrefKeys.PLAYLIST_IDS_KEY;
-                    PreferencesEditor bulkOperation6 = (PreferencesEditor) this.receiver;
+                    Preferences.Key key2 = PrefKeys.PLAYLIST_IDS_KEY;
+                    MutablePreferences bulkOperation6 = (MutablePreferences) this.receiver;
                     ResultUtils.throwIfFailure($result);
                     Set playlistIds = (Set) this.captured;
                     // An empty set removes the key, so reading it back gives no value rather than
                     // an empty set.
                     if (playlistIds.isEmpty()) {
-                        bulkOperation6.ensureMutable();
-                        bulkOperation6.values.remove(key2);
+                        bulkOperation6.remove(key2);
                     } else {
-                        bulkOperation6.write(key2, playlistIds);
+                        bulkOperation6.set(key2, playlistIds);
                     }
                     return Unit.INSTANCE;
                 }
                 case 15: {
-                    PreferencesEditor bulkOperation7 = (PreferencesEditor) this.receiver;
+                    MutablePreferences bulkOperation7 = (MutablePreferences) this.receiver;
                     ResultUtils.throwIfFailure($result);
                     LineStyle newStyle = (LineStyle) this.captured;
                     // Stored by constant name, so renaming a constant changes the stored value.
-                    bulkOperation7.write(PrefKeys.LINE_STYLE_KEY, newStyle.name());
+                    bulkOperation7.set(PrefKeys.LINE_STYLE_KEY, newStyle.name());
                     return Unit.INSTANCE;
                 }
                 case 16: {
-                    PreferencesEditor bulkOperation8 = (PreferencesEditor) this.receiver;
+                    MutablePreferences bulkOperation8 = (MutablePreferences) this.receiver;
                     ResultUtils.throwIfFailure($result);
                     SortKey sortOrder = (SortKey) this.captured;
                     // The field is stored by its constant name, and the direction is stored as is.
-                    bulkOperation8.write(PrefKeys.SORT_FIELD_KEY, sortOrder.field.name());
-                    bulkOperation8.write(PrefKeys.SORT_DIRECTION_KEY, sortOrder.direction);
+                    bulkOperation8.set(PrefKeys.SORT_FIELD_KEY, sortOrder.field.name());
+                    bulkOperation8.set(PrefKeys.SORT_DIRECTION_KEY, sortOrder.direction);
                     return Unit.INSTANCE;
                 }
                 default: {
-                    PreferencesEditor bulkOperation9 = (PreferencesEditor) this.receiver;
+                    MutablePreferences bulkOperation9 = (MutablePreferences) this.receiver;
                     ResultUtils.throwIfFailure($result);
                     ShuffleMode shuffleMode = (ShuffleMode) this.captured;
                     // Stored by constant name, so renaming a constant changes the stored value.
-                    bulkOperation9.write(PrefKeys.SHUFFLE_KEY, shuffleMode.name());
+                    bulkOperation9.set(PrefKeys.SHUFFLE_KEY, shuffleMode.name());
                     return Unit.INSTANCE;
                 }
             }

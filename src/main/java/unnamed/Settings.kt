@@ -1,0 +1,72 @@
+package unnamed
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import fr.sydetia.lebarde.data.db.AppDatabase
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+/** The field songs are sorted by. */
+enum class SortField { TITLE, ARTIST, ALBUM, DURATION, TRACK, LIKED, TIMESTAMP }
+
+/** The sort field and its direction (the writer's name; the readers call it [ascending]). */
+data class SortKey(@JvmField val field: SortField, @JvmField val direction: Boolean) {
+    val ascending: Boolean get() = direction
+}
+
+/** The theme choice. */
+enum class ShuffleMode { SYSTEM, LIGHT, DARK }
+
+enum class LineStyle { WAVE, STRAIGHT }
+
+enum class CornerStyle { ROUNDED, SQUARE }
+
+/** The app's settings, read from the DataStore (SettingsFlowMapper case 13). */
+data class ChartSettings(
+    val sortKey: SortKey,
+    val shuffleMode: ShuffleMode,
+    val color: Int,
+    val visible: Boolean,
+    val lineStyle: LineStyle,
+    val cornerStyle: CornerStyle,
+    /** The fade at each end of a track, in seconds (0 for none). */
+    val columns: Int,
+    /** The text scale. */
+    val scale: Float,
+    /** The lyrics folder's tree URI, or null. */
+    val label: String?,
+    val ids: Set<String>,
+) {
+    val lrcFolderUri: String? get() = label
+}
+
+/** The saved playlist info: start position, track ids, repeat flag (the writer calls it id). */
+class PlaylistInfo(@JvmField val position: Int, @JvmField val trackIds: List<Int>, @JvmField val id: Boolean)
+
+/** The songs a sort applies to. */
+class ItemsHolder(@JvmField val items: List<Song>)
+
+/** A current entry, if any, and what it carries. */
+class EntryHolder(@JvmField val entry: Entry?) {
+    class Entry(@JvmField val payload: Any?)
+}
+
+typealias Song = IdItem
+
+typealias Track = IdItem
+
+/** Whether the song is in the favourites table. */
+val Song.liked: Boolean
+    get() = (ServiceLocator.instance!!.scopes.root.resolve(hf3.a(AppDatabase::class.java), null, null) as AppDatabase)
+        .favoritesDao().contains(id)
+
+/** The settings, kept in the app's DataStore of preferences. */
+class SettingsRepository(@JvmField val dataStore: DataStore<Preferences>) {
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    val settings: Flow<ChartSettings> =
+        flow<Any?> { dataStore.data.collect(SettingsFlowMapper(this, this@SettingsRepository)) } as Flow<ChartSettings>
+}
+
+/** Listening statistics, saved with the settings. */
+class StatisticsData(@JvmField val count: Int, @JvmField val time: Long, @JvmField val name: String, @JvmField val total: Int)
