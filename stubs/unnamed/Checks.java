@@ -1,4 +1,4 @@
-// Stand-in for Media3's Assertions, shrunk names.
+// Stand-in for Media3's Assertions and Kotlin's error(message), shrunk names.
 package unnamed;
 
 public final class Checks {
@@ -14,5 +14,9 @@ public final class Checks {
         if (!ok) {
             throw new IllegalStateException(message);
         }
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Result
 import kotlin.coroutines.*
 import kotlin.jvm.internal.Ref.*
 import kotlinx.coroutines.*
