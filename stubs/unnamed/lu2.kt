@@ -1,9 +1,16 @@
 // Stand-in for Compose's animation helpers: f is AnimationState.animateTo, k the duration scale of a context; both run on its frame clock.
+// i is DataStore's edit, for callers that hand in their continuation.
 package unnamed
 
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 object lu2 {
     /** AnimationScope: the value of the current frame. */
@@ -40,4 +47,9 @@ object lu2 {
             }
         } while (!done)
     }
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun i(store: DataStore<Preferences>, transform: Any, continuation: Continuation<Any?>): Any? =
+        (suspend { store.edit(transform as suspend (MutablePreferences) -> Unit) }).startCoroutineUninterceptedOrReturn(continuation)
 }

@@ -1,9 +1,15 @@
-// Stand-in for a shrunk class of Coil's drawable helpers: j rasterises a drawable.
+// Stand-in for a shrunk class of Coil's drawable helpers: j rasterises a drawable;
+// k is Kotlin's InputStream.copyTo.
 package unnamed;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+
+import kotlin.io.ByteStreamsKt;
 
 public final class nc2 {
     /** Draws the drawable into a bitmap whose longer side is size (its own size for 0). */
@@ -19,5 +25,9 @@ public final class nc2 {
         drawable.setBounds(0, 0, width, height);
         drawable.draw(new Canvas(bitmap));
         return bitmap;
+    }
+
+    public static long k(InputStream input, OutputStream output) {
+        return ByteStreamsKt.copyTo(input, output, 8192);
     }
 }

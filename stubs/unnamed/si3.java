@@ -1,5 +1,7 @@
 // Stand-in for Room's RoomDatabase: init opens the database file through the generated open
-// helper and keeps the generated invalidation tracker, migrations and type converters.
+// helper and keeps the generated invalidation tracker, migrations and type converters; g its close
+// barrier (j closes, k counts holders, l set once closing starts, m once closed); r runs a block
+// on its connection.
 package unnamed;
 
 import android.content.Context;
@@ -7,6 +9,11 @@ import android.content.Context;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 public abstract class si3 {
     public Context context;
@@ -16,6 +23,10 @@ public abstract class si3 {
     public List autoMigrations;
     public Set autoMigrationSpecs;
     public LinkedHashMap typeConverters;
+    public final CloseBarrier g = new CloseBarrier(() -> {
+        close();
+        return xh4.a;
+    });
 
     /** What Room.databaseBuilder(context, type, name).build() does for the generated class. */
     public void init(Context context, String name) {
@@ -30,6 +41,21 @@ public abstract class si3 {
 
     public void close() {
         openHelper.close();
+    }
+
+    public Object r(boolean readOnly, Function2 block, Continuation continuation) {
+        return block.invoke(this, continuation);
+    }
+
+    public static final class CloseBarrier {
+        public final r8 j;
+        public final AtomicInteger k = new AtomicInteger();
+        public final AtomicBoolean l = new AtomicBoolean();
+        public final AtomicBoolean m = new AtomicBoolean();
+
+        CloseBarrier(r8 closeAction) {
+            this.j = closeAction;
+        }
     }
 
     public abstract List d(LinkedHashMap autoMigrationSpecs);

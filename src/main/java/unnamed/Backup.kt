@@ -19,3 +19,10 @@ class RestoreResult(@JvmField val database: File, @JvmField val settingsJson: St
 
 /** A backup archive that cannot be restored; the message says why. */
 class BackupException(message: String) : Exception(message)
+
+/** The restore's name for a read backup (SuspendBranchLambda case 6). */
+typealias Backup = RestoreResult
+
+val Backup.databaseFile: File get() = database
+
+val Backup.jsonData: String? get() = settingsJson

@@ -33,6 +33,10 @@ class LibraryRepository(@JvmField val context: Context) {
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
+    /** When the main screen last had the library refreshed (SuspendBranchLambda case 29). */
+    @JvmField
+    var lastRefreshMillis = 0L
+
     init {
         refresh()
     }

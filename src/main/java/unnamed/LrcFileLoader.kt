@@ -4,6 +4,8 @@ import android.content.Context
 import android.net.Uri
 import androidx.documentfile.provider.DocumentFile
 import kotlinx.coroutines.flow.first
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import java.io.BufferedReader
 import java.io.File
 import java.io.FileInputStream
@@ -70,6 +72,11 @@ class LrcFileLoader(
         }
     }
 
+    /** [loadLyrics] for callers that hand in their continuation (SuspendBranchLambda case 28). */
+    @JvmName("loadLyricsWith")
+    fun loadLyrics(song: Track, continuation: Continuation<Any?>): Any? =
+        (suspend { loadLyrics(song) }).startCoroutineUninterceptedOrReturn(continuation)
+
     companion object {
         /**
          * Matches time tags such as "[01:23.45]" (groups 01, 23, 45), "[1:5]" or "[01:23:456]";
@@ -80,6 +87,13 @@ class LrcFileLoader(
 
         @JvmField
         val offsetPattern = kf3("\\[offset:\\s*([+-]?\\d+)]", 0)
+
+        /** The same patterns under the names SuspendBranchLambda reads. */
+        @JvmField
+        val timestampRegex = setEffectRunningIfNeeded
+
+        @JvmField
+        val offsetRegex = offsetPattern
 
         /** Adds every .lrc file under [dir] to [map] by lower-cased name, descending no deeper than level 8. */
         @JvmStatic

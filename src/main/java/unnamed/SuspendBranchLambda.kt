@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS", "CANNOT_OVERRIDE_INVISIBLE_MEMBER")
 
 package unnamed
 
@@ -12,10 +12,12 @@ import java.io.FileOutputStream
 import java.util.ArrayList
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.Result
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONArray
 
 /**
@@ -196,16 +198,16 @@ class SuspendBranchLambda : SuspendLambda, Function2<Any?, Any?, Any?>
             }
 
             4 -> {
-                val scope: oe0
+                val scope: CoroutineScope
                 when (label) {
                     0 -> {
                         `$result`.throwOnFailure()
-                        scope = capturedFirst as oe0
+                        scope = capturedFirst as CoroutineScope
                     }
                     // A resume after a frame runs the same moved-anchor check as the loop body,
                     // then falls into the loop for the next frame.
                     1 -> {
-                        scope = capturedFirst as oe0
+                        scope = capturedFirst as CoroutineScope
                         `$result`.throwOnFailure()
                         val popup = capturedSecond as n73
                         val location = popup.L
@@ -331,7 +333,7 @@ class SuspendBranchLambda : SuspendLambda, Function2<Any?, Any?, Any?>
                         val databasePath = (capturedFirst as BackupRestorer).context.getDatabasePath("lebarde.db")
                         val barrier = (capturedFirst as BackupRestorer).database.g
                         // Closes the database once no operation holds it open any more.
-                        closeDatabase@ run {
+                        run closeDatabase@{
                             // The flag flips under the barrier's lock, so only the first caller
                             // closes the database; a caller that finds it already set skips the
                             // closing steps and goes straight on to the file deletes.

@@ -1,0 +1,17 @@
+// The refresh of MainActivity's start (SuspendBranchLambda case 29), a shrunk suspend lambda (kind 17): the library refreshes and it waits for the scan.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class w implements p91 {
+    private final LibraryRepository library;
+
+    public w(LibraryRepository library, Continuation<Object> completion, int kind) {
+        this.library = library;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return library.refresh().join((Continuation) continuation);
+    }
+}

@@ -1,0 +1,107 @@
+package unnamed
+
+import androidx.datastore.preferences.core.edit
+import fr.sydetia.lebarde.MainActivity
+import fr.sydetia.lebarde.data.db.AppDatabase
+import android.os.Looper
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.*
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@Suppress("UNCHECKED_CAST")
+fun runCase(first: Any?, second: Any?, case: Int) = runBlocking { (SuspendBranchLambda(first, second, null, case) as suspend (Any?) -> Any?)(null) }
+
+class SuspendBranchLambdaTest : AppTest() {
+    private val context = RuntimeEnvironment.getApplication()
+    private val settings = appService(SettingsRepository::class.java)
+
+    private fun read() = runBlocking { settings.settings.first() }
+
+    @Test
+    fun restoreReplacesTheDatabaseFileAndAppliesTheSettings() {
+        val database = appService(AppDatabase::class.java)
+        val restorer = BackupRestorer(context, database, settings)
+        val path = context.getDatabasePath("lebarde.db").apply { parentFile!!.mkdirs(); writeText("old") }
+        val sidecars = listOf("-wal", "-shm").map { File(path.path + it).apply { writeText("x") } }
+        val backup = File(context.cacheDir, "restore.db").apply { writeText("restored") }
+        assertEquals(true, runCase(restorer, RestoreResult(backup, """[{"k":"visible","t":"b","v":false}]"""), 6))
+        assertEquals("restored", path.readText())
+        assertEquals(listOf(true, false, false, false), listOf(database.g.m.get()) + (sidecars + backup).map { it.exists() })
+        assertFalse(read().visible)
+        // The backup file is gone now: a second restore throws.
+        assertThrows(u11::class.java) { runCase(restorer, RestoreResult(backup, null), 6) }
+    }
+
+    @Test
+    fun listStateAndSortAreSavedInTheSettings() {
+        runCase(ListStateRepository(settings), ListState(3, listOf(ListEntry(7), ListEntry(9)), true), 22)
+        val info = mapperOut(14, runBlocking { settings.dataStore.data.first() }).single() as PlaylistInfo
+        assertEquals(listOf(3, listOf(7, 9), true), listOf(info.position, info.trackIds, info.id))
+        runCase(ItemRepository(settings), SortKey(SortField.ARTIST, false), 27)
+        assertEquals(SortKey(SortField.ARTIST, false), read().sortKey)
+    }
+
+    @Test
+    fun lyricsComeFromTheStoredFileThenBesideTheAudioThenTheFolder() {
+        val dir = File(context.cacheDir, "m").apply { mkdirs() }
+        val loader = LrcFileLoader(context, settings)
+        fun lyrics(id: Long, path: String) = runCase(loader, testSong(id, path = path), 28)
+        assertEquals(NoLyrics, lyrics(5, "$dir/a.mp3"))
+        File(dir, "a.lrc").writeText("\uFEFF[offset:200]\n[ar:X]\n[00:02.50][01:02.45] Hello \n[00:01.5]First")
+        assertEquals(SyncedLyrics(listOf(LyricLine(1300, "First"), LyricLine(2300, "Hello"), LyricLine(62250, "Hello"))), lyrics(5, "$dir/a.mp3"))
+        val stored = File(context.filesDir, "lyrics/5.lrc").apply { writeText("\uFEFF[ar:X]\n Just words \n") }
+        assertEquals(PlainLyrics("Just words"), lyrics(5, "$dir/a.mp3"))
+        // An empty stored file gives no lyrics, without looking further.
+        stored.writeText("")
+        assertEquals(NoLyrics, lyrics(5, "$dir/a.mp3"))
+        Robolectric.setupContentProvider(FakeDocs::class.java, "docs")
+        FakeDocs.files = mapOf("root/b.lrc" to "[00:01]Folder")
+        writeStage(settings.dataStore, 13, "content://docs/tree/root")
+        assertEquals(SyncedLyrics(listOf(LyricLine(1000, "Folder"))), lyrics(6, "/x/b.mp3"))
+    }
+
+    @Test
+    fun hoverEntersAndExitsEmittedIntoASourceAreCollectedIntoAState() {
+        val source = mk2()
+        val hovered = nr2.F(false)
+        val job = pi1.D(CoroutineScope(Dispatchers.Main), null, SuspendBranchLambda(source, hovered, null, 23), 3)
+        shadowOf(Looper.getMainLooper()).idle()
+        val enter = mf1()
+        runCase(source, enter, 0)
+        idleUntil { hovered.value == true }
+        runCase(source, nf1(enter), 1)
+        idleUntil { hovered.value == false }
+        job.cancel()
+    }
+
+    @Test
+    fun startRefreshesTheLibraryAtMostEveryThreeMinutesWhileTheSettingIsOn() {
+        Robolectric.setupContentProvider(FakeMediaStore::class.java, "media")
+        FakeMediaStore.rows = listOf(1L, 2L).map { FakeMediaStore.row(it, "T$it", "A", "B", null, 1, "/m/$it.mp3") }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).get()
+        val library = activity.refresher
+        fun start(): Long {
+            val job = pi1.D(CoroutineScope(Dispatchers.Main), null, SuspendBranchLambda(activity, null, 29), 3)
+            idleUntil { job.isCompleted }
+            return library.lastRefreshMillis
+        }
+        val first = start()
+        assertTrue(first > 0)
+        assertEquals(2, library.state.value.tracks.size)
+        FakeMediaStore.rows = FakeMediaStore.rows.take(1)
+        library.lastRefreshMillis = first - 179_000
+        assertEquals(first - 179_000, start())
+        runBlocking { settings.dataStore.edit { it[PrefKeys.VISIBLE] = false } }
+        idleUntil { !activity.viewModel.refreshEnabled.value }
+        library.lastRefreshMillis = 0
+        assertEquals(0L, start())
+        assertEquals(2, library.state.value.tracks.size)
+    }
+}

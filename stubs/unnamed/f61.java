@@ -1,0 +1,6 @@
+// Stand-in for a shrunk Compose condition (a() whether it holds).
+package unnamed;
+
+public interface f61 {
+    boolean a();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the shrunk request an nv carries out.
+package unnamed;
+
+public interface fi {
+}

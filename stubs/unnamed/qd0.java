@@ -1,0 +1,16 @@
+// Stand-in for a shrunk tap callback (kind 1) over a text field state.
+package unnamed;
+
+public final class qd0 implements b91 {
+    private final q84 state;
+
+    public qd0(q84 state, int kind) {
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke(Object offset) {
+        state.a(offset);
+        return xh4.a;
+    }
+}

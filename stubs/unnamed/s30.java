@@ -1,0 +1,19 @@
+// Stand-in for a shrunk sequence (kind 3): the lines of a text.
+package unnamed;
+
+import java.util.Iterator;
+
+import kotlin.sequences.Sequence;
+
+public final class s30 implements Sequence<String> {
+    private final CharSequence text;
+
+    public s30(CharSequence text, int kind) {
+        this.text = text;
+    }
+
+    @Override
+    public Iterator<String> iterator() {
+        return new p02(text);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for shrunk Kotlin and kotlinx functions: C lazy (with its thread-safety mode), A isActive.
+package unnamed;
+
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+public final class ti3 {
+    public static vt1 C(hx1 mode, z81 initializer) {
+        return LazyKt.lazy(LazyThreadSafetyMode.valueOf(mode.name()), initializer)::getValue;
+    }
+
+    public static boolean A(CoroutineScope scope) {
+        return CoroutineScopeKt.isActive(scope);
+    }
+}
