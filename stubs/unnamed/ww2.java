@@ -1,4 +1,4 @@
-// Stand-in for a shrunk class holding Kotlin's Result.throwOnFailure (B).
+// Stand-in for a shrunk class holding Kotlin's Result.throwOnFailure (B), also WindowInsetsControllerCompat's base: A sets light status bars, z light navigation bars.
 package unnamed;
 
 import kotlin.ResultKt;
@@ -8,4 +8,8 @@ public abstract class ww2 {
     public static void B(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    public abstract void A(boolean light);
+
+    public abstract void z(boolean light);
 }

@@ -103,6 +103,7 @@ class PlayerEventListener(private val service: PlaybackService) : PlayerListener
         // Reasons 0 (repeat) and 1 (auto) mean the track before ended.
         if (reason <= 1) (service.sleepTimer.value as SleepTimer).onTrackEnd()
         service.savePosition()
+        refreshWidget()
     }
 
     override fun onPlaybackStateChanged(state: Int) {
@@ -113,7 +114,10 @@ class PlayerEventListener(private val service: PlaybackService) : PlayerListener
     override fun onIsPlayingChanged(isPlaying: Boolean) {
         service.updateVolume()
         service.savePosition()
+        refreshWidget()
     }
+
+    private fun refreshWidget() = service.serviceScope.launch { WidgetRefresher.refreshWidget(service) }
 }
 
 /** The session's callback; the session's defaults serve every controller. */

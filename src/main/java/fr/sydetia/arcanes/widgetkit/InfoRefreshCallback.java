@@ -9,13 +9,13 @@ import java.lang.reflect.Constructor;
 
 import unnamed.Companion;
 import unnamed.DispatcherKeys;
-import unnamed.fb1;
-import unnamed.fd0;
+import androidx.glance.GlanceId;
+import kotlin.coroutines.Continuation;
 import unnamed.gk2;
 import unnamed.mh3;
 import unnamed.p4;
-import unnamed.pe0;
-import unnamed.r4;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.glance.action.ActionParameters;
 import unnamed.xh4;
 
 /**
@@ -28,9 +28,9 @@ public final class InfoRefreshCallback implements ActionCallback {
     static final p4 WIDGET_CLASS = new p4("widgetkit_widget_class");
 
     @Override
-    public Object onAction(Context context, fb1 glanceId, r4 actionParameters, fd0 continuation) {
+    public Object onAction(Context context, GlanceId glanceId, ActionParameters actionParameters, Continuation continuation) {
         Object newInstance;
-        r4 parameters = actionParameters;
+        ActionParameters parameters = actionParameters;
         // The class name is looked up under WIDGET_CLASS; when it is absent nothing is updated and
         // the call returns xh4.a at once.
         String fqcn = (String) ((gk2) parameters).a.get(InfoRefreshCallback.WIDGET_CLASS);
@@ -51,7 +51,7 @@ public final class InfoRefreshCallback implements ActionCallback {
             if (glanceAppWidget != null) {
                 Object result = DispatcherKeys.widgetUpdater.update(glanceAppWidget, context, glanceId, continuation);
                 // The suspension marker is returned unchanged so the caller can resume later.
-                if (result == pe0.COROUTINE_SUSPENDED) {
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
             }

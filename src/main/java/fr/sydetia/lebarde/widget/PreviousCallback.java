@@ -6,28 +6,28 @@ import androidx.glance.appwidget.action.ActionCallback;
 
 import unnamed.ActionTask;
 import unnamed.WidgetAction;
-import unnamed.bl0;
-import unnamed.fb1;
-import unnamed.fd0;
+import kotlinx.coroutines.CoroutineDispatcher;
+import androidx.glance.GlanceId;
+import kotlin.coroutines.Continuation;
 import unnamed.mp0;
-import unnamed.pe0;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.pi1;
-import unnamed.r4;
+import androidx.glance.action.ActionParameters;
 import unnamed.xh4;
 import unnamed.z42;
 
 /**
- * Widget button that runs ActionTask with WidgetAction 26 on the application context. It differs
- * from PlayPauseCallback and PreviousCallback only in that code.
+ * Widget button that runs ActionTask with WidgetAction 27 on the application context. It differs
+ * from NextCallback and PlayPauseCallback only in that code.
  */
-public final class NextCallback implements ActionCallback {
+public final class PreviousCallback implements ActionCallback {
     public static final int $stable = 0;
 
     @Override
-    public Object onAction(Context context, fb1 glanceId, r4 actionParameters, fd0 continuation) {
-        WidgetAction onResult = new WidgetAction(26);
+    public Object onAction(Context context, GlanceId glanceId, ActionParameters actionParameters, Continuation continuation) {
+        WidgetAction onResult = new WidgetAction(27);
         final Context applicationContext = context.getApplicationContext();
-        final bl0 dispatcher = mp0.a;
+        final CoroutineDispatcher dispatcher = mp0.a;
         final Object withContext = pi1.V(
                 z42.a,
                 new ActionTask(applicationContext, onResult, null),
@@ -35,8 +35,8 @@ public final class NextCallback implements ActionCallback {
         );
         // Any result other than the suspension marker is replaced by xh4.a. Only the marker is
         // passed back, so the caller can resume later.
-        final pe0 suspended = pe0.COROUTINE_SUSPENDED;
-        final xh4 unit = xh4.a;
+        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        final kotlin.Unit unit = xh4.a;
         Object withContext2;
         if (withContext != suspended) {
             withContext2 = unit;
