@@ -3,7 +3,16 @@ package unnamed
 import androidx.datastore.preferences.core.edit
 import fr.sydetia.lebarde.MainActivity
 import fr.sydetia.lebarde.data.db.AppDatabase
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
+import android.content.Context
+import android.content.IntentFilter
 import android.os.Looper
+import androidx.glance.GlanceId
+import androidx.glance.appwidget.GlanceAppWidgetReceiver
+import androidx.glance.appwidget.SizeMode
+import fr.sydetia.arcanes.widgetkit.InfoGlanceWidget
+import fr.sydetia.lebarde.playback.idleFor
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -17,6 +26,21 @@ import org.robolectric.Shadows.shadowOf
 
 @Suppress("UNCHECKED_CAST")
 fun runCase(first: Any?, second: Any?, case: Int) = runBlocking { (SuspendBranchLambda(first, second, null, case) as suspend (Any?) -> Any?)(null) }
+
+class InfoWidget : InfoGlanceWidget() {
+    override val sizeMode = SizeMode.Responsive(emptySet())
+    override suspend fun provideGlance(context: Context, id: GlanceId) {
+        updated += id
+    }
+
+    companion object {
+        val updated = ArrayList<GlanceId>()
+    }
+}
+
+class InfoReceiver : GlanceAppWidgetReceiver() {
+    override val glanceAppWidget = InfoWidget()
+}
 
 class SuspendBranchLambdaTest : AppTest() {
     private val context = RuntimeEnvironment.getApplication()
@@ -79,6 +103,20 @@ class SuspendBranchLambdaTest : AppTest() {
         runCase(source, nf1(enter), 1)
         idleUntil { hovered.value == false }
         job.cancel()
+    }
+
+    @Test
+    fun infoWidgetsAreRefreshedAfter400Ms() {
+        val receiver = ComponentName(context, InfoReceiver::class.java)
+        shadowOf(context.packageManager).run { addReceiverIfNotPresent(receiver); addIntentFilterForReceiver(receiver, IntentFilter(AppWidgetManager.ACTION_APPWIDGET_UPDATE)) }
+        val widgets = AppWidgetManager.getInstance(context)
+        shadowOf(widgets).setAllowedToBindAppWidgets(true)
+        listOf(3, 4).forEach { widgets.bindAppWidgetIdIfAllowed(it, receiver) }
+        pi1.D(CoroutineScope(Dispatchers.Main), null, SuspendBranchLambda(context, InfoWidget(), null, 24), 3)
+        idleFor(399)
+        assertEquals(0, InfoWidget.updated.size)
+        idleFor(1)
+        idleUntil { InfoWidget.updated.size == 2 }
     }
 
     @Test

@@ -1,5 +1,7 @@
 package fr.sydetia.arcanes.widgetkit;
 
+import androidx.glance.appwidget.GlanceAppWidget;
+
 /** The widget kit's information widget (SuspendBranchLambda case 24 has it refreshed). */
-public abstract class InfoGlanceWidget {
+public abstract class InfoGlanceWidget extends GlanceAppWidget {
 }

@@ -1,0 +1,19 @@
+// Stand-in for Glance's update calls (also DispatcherKeys.widgetUpdater): update redraws one widget, or every placed widget of a kind (updateAll; also jc1.g0, whose k takes the caller's continuation).
+package unnamed
+
+import android.content.Context
+import androidx.glance.GlanceId
+import androidx.glance.appwidget.GlanceAppWidget
+import androidx.glance.appwidget.GlanceAppWidgetManager
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+object WidgetUpdater {
+    suspend fun update(widget: GlanceAppWidget, context: Context, id: GlanceId) = widget.update(context, id)
+
+    suspend fun update(context: Context, widget: GlanceAppWidget) =
+        GlanceAppWidgetManager(context).getGlanceIds(widget.javaClass).forEach { widget.update(context, it) }
+
+    fun k(context: Context, widget: GlanceAppWidget, continuation: Continuation<Any?>): Any? =
+        (suspend { update(context, widget) }).startCoroutineUninterceptedOrReturn(continuation)
+}
