@@ -1,5 +1,5 @@
 // Stand-in for a shrunk class of Kotlin, kotlinx and AndroidX helpers: equality, a context's Job,
-// its completion handlers and its cancellation; bundleOf makes a Bundle of the given pairs.
+// its completion handlers and its cancellation; bundleOf makes a Bundle of the given pairs; valueEquals is vo1.l.
 package unnamed;
 
 import android.os.Bundle;
@@ -16,6 +16,10 @@ import kotlinx.coroutines.JobKt;
 
 public final class CoroutineUtils {
     public static boolean equalsName(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean valueEquals(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }
 

@@ -105,6 +105,19 @@ public final class PlayerEngine {
         listeners.sendEvent(0, l -> l.onTimelineChanged(timeline, 0));
     }
 
+    /** addMediaItems: inserts the items at, the current item staying current. */
+    public void addItems(int at, List<MediaEntry> items) {
+        if (queue.isEmpty()) {
+            setItems(items, 0, 0);
+            return;
+        }
+        queue.addAll(at, items);
+        if (at <= index) index += items.size();
+        publish(snapshot.playbackState);
+        pb4 timeline = snapshot.timeline;
+        listeners.sendEvent(0, l -> l.onTimelineChanged(timeline, 0));
+    }
+
     public void prepare() {
         if (!prepared) {
             prepared = true;

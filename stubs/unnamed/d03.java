@@ -1,5 +1,5 @@
-// Stand-in for Compose's PersistentCompositionLocalMap (the composer's current locals); no members are used here.
+// Stand-in for Compose's PersistentCompositionLocalMap (the composer's current locals; LocalValueMap is the same thing).
 package unnamed;
 
-public class d03 {
+public class d03 extends LocalValueMap {
 }

@@ -1,5 +1,5 @@
 // Stand-in for shrunk Kotlin and Compose helpers: R copies a list into an unmodifiable one, B the
-// frame clock of a coroutine context, w AnimationState.copy with its defaults mask.
+// frame clock of a coroutine context, w AnimationState.copy with its defaults mask, O rememberComposableLambda.
 package unnamed;
 
 import java.util.ArrayList;
@@ -11,6 +11,13 @@ import kotlin.coroutines.CoroutineContext;
 public final class dy2 {
     public static List R(List list) {
         return Collections.unmodifiableList(new ArrayList(list));
+    }
+
+    public static i70 O(int key, Object block, ka1 composer) {
+        Object lambda = composer.K();
+        if (lambda == y80.a) composer.i0(lambda = new i70(block, true, key));
+        else ((i70) lambda).block = block;
+        return (i70) lambda;
     }
 
     public static ci2 B(CoroutineContext context) {

@@ -1,9 +1,23 @@
-// Stand-in for Compose's LayoutNode: N its node chain (g the head, f the tail, inner the innermost coordinator), w() its parent.
+// Stand-in for Compose's LayoutNode: N its node chain (g the head, f the tail, inner the innermost coordinator), w() its
+// parent; Y the factory the composer makes them with. As the composer records them: their children, what the material
+// stand-ins show (kind, text, value), their callbacks and what the node setters gave them.
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class et1 {
+    public static final yk1 Y = et1::new;
     public final Chain N = new Chain(this);
     private et1 parent;
+    public final List<et1> children = new ArrayList<>();
+    public String kind, text;
+    public Object value, policy, locals;
+    public int hash;
+    public Modifier modifier;
+    /** A slider's onValueChange and onValueChangeFinished. */
+    public b91 onChange;
+    public z81 onDone;
 
     public static final class Chain {
         public final uh2 f = new j54();
@@ -22,6 +36,50 @@ public class et1 {
 
     public final void addChild(et1 child) {
         child.parent = this;
+        children.add(child);
+    }
+
+    /** The first node, depth first, showing text. */
+    public final et1 find(String text) {
+        if (text.equals(this.text)) return this;
+        for (et1 child : children) {
+            et1 found = child.find(text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** A tap: the click of the innermost clickable node holding this one. */
+    public final void click() {
+        for (et1 node = this; node != null; node = node.parent) {
+            z81 onClick = node.modifier == null ? null : node.modifier.onClick();
+            if (onClick != null) {
+                onClick.invoke();
+                return;
+            }
+        }
+        throw new IllegalStateException(text + " is not clickable");
+    }
+
+    /** The tree, a line a node that shows something. */
+    @Override
+    public String toString() {
+        StringBuilder out = new StringBuilder();
+        print(out, "");
+        return out.toString();
+    }
+
+    private void print(StringBuilder out, String indent) {
+        if (kind != null) {
+            out.append(indent).append(kind);
+            if (text != null) out.append(" \"").append(text).append('"');
+            if (value != null) out.append(" = ").append(value);
+            if (modifier != null && modifier.selected() != null) out.append(modifier.selected() ? " (x)" : " ( )");
+            if (modifier != null && modifier.onClick() != null) out.append(" [click]");
+            out.append('\n');
+            indent += "  ";
+        }
+        for (et1 child : children) child.print(out, indent);
     }
 
     /** Chains the nodes head first before the tail; a layout node gets its own coordinator wrapping the one inside it. */

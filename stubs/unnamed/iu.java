@@ -1,18 +1,33 @@
-// Stand-in for a shrunk class of Kotlin helpers: n starts a list, h builds it; R the lambda a
-// dispatcher keeps when no node owns it (no scope).
+// Stand-in for a shrunk class of Kotlin helpers: n starts a list, h builds it (as ListBuilder.build, the list itself); R the lambda a
+// dispatcher keeps when no node owns it (no scope); B and C listOf, v viewModelScope.
 package unnamed;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class iu {
     public static final z81 R = () -> null;
+
+    public static List B(Object element) {
+        return Collections.singletonList(element);
+    }
+
+    public static List C(Object[] elements) {
+        return Arrays.asList(elements);
+    }
+
+    public static CoroutineScope v(z30 viewModel) {
+        return viewModel.scope;
+    }
 
     public static w02 n() {
         return new w02();
     }
 
-    public static List h(w02 builder) {
-        return Collections.unmodifiableList(builder);
+    public static w02 h(w02 builder) {
+        return builder;
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for Compose's State: getValue reads it.
+// Stand-in for Compose's State: getValue reads it (qz3 is the same thing).
 package unnamed;
 
-public interface iy2 {
+public interface iy2 extends qz3 {
     Object getValue();
 }

@@ -1,4 +1,5 @@
-// Stand-in for a shrunk class of Coil's drawable helpers: j rasterises a drawable.
+// Stand-in for a shrunk class of Coil's drawable helpers: j rasterises a drawable. The other fields are the settings
+// screen's fixed texts (its composable singletons), each showing one text.
 package unnamed;
 
 import android.graphics.Bitmap;
@@ -6,6 +7,23 @@ import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 
 public final class nc2 {
+    public static final p91 d = t("Retour"), e = t("Revenir au lecteur");
+    public static final p91 f = t("Dossier des paroles"), g = t("Où chercher les fichiers .lrc");
+    public static final p91 i_2 = t("Dossiers masqués"), j = t("Leurs pistes restent hors de la bibliothèque");
+    public static final p91 k = t("Actualiser la bibliothèque"), l = t("Bibliothèque"), m = t("Relire les pistes de l'appareil");
+    public static final p91 n = t("Noter l'application"), o = t("Store"), p = t("Donner votre avis");
+    public static final p91 q = t("Vider le cache"), r = t("Pochettes"), s = t("Supprimer les pochettes enregistrées");
+    public static final p91 t = t("Effacer l'historique"), u = t("Statistiques"), v = t("Remettre à zéro les statistiques d'écoute");
+    public static final p91 w = t("Informations sur l'application"), x = t("Android"), y = t("Autorisations et stockage");
+    public static final p91 z = t("À propos de Le Barde"), A = t("Lecteur de musique");
+
+    private static p91 t(String text) {
+        return new i70((p91) (composer, changed) -> {
+            m94.b(text, sh2.j, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (ka1) composer, 0, 0, 262140);
+            return xh4.a;
+        }, false, text.hashCode());
+    }
+
     /** Draws the drawable into a bitmap whose longer side is size (its own size for 0). */
     public static Bitmap j(Drawable drawable, Bitmap.Config config, int size, Object scale, boolean allowInexactSize) {
         int width = drawable.getIntrinsicWidth() > 0 ? drawable.getIntrinsicWidth() : 512;

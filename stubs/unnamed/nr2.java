@@ -1,7 +1,11 @@
-// Stand-in for Compose's mutableStateOf (F).
+// Stand-in for Compose's mutableStateOf (F) and updateChangedFlags (N, that is ChangedFlags.update).
 package unnamed;
 
 public final class nr2 {
+    public static int N(int flags) {
+        return ChangedFlags.update(flags);
+    }
+
     public static ll2 F(Object value) {
         return new Value(value);
     }

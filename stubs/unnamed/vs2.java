@@ -1,7 +1,12 @@
-// Stand-in for Compose's tween (T): a duration and an easing; the shrunk defaults mask leaves the delay at 0.
+// Stand-in for Compose's tween (T): a duration and an easing; the shrunk defaults mask leaves the delay at 0. E is
+// rememberCoroutineScope's scope: the main thread's.
 package unnamed;
 
 public final class vs2 {
+    public static kotlinx.coroutines.CoroutineScope E(ka1 composer) {
+        return kotlinx.coroutines.CoroutineScopeKt.MainScope();
+    }
+
     public static qf T(int durationMillis, int mask, b91 easing) {
         return new Tween(durationMillis * 1_000_000L, easing);
     }

@@ -44,6 +44,7 @@ public final class KoinDeclaration implements b91 {
         koin.single(SleepTimer.class, false, () -> new SleepTimer(get(PlayerHolder.class)));
         koin.single(PlaybackController.class, false, () -> new PlaybackController(app, get(LibraryRepository.class)));
         koin.single(PlayerStateHolder.class, false, PlayerStateHolder::new);
+        koin.single(os3.class, false, () -> new os3(get(SettingsRepository.class), get(LibraryRepository.class), app));
         koin.single(PlaybackRepository.class, false,
                 () -> new PlaybackRepository(get(PlayerHolder.class), get(LibraryRepository.class)));
         return xh4.a;

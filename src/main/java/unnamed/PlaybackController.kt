@@ -49,6 +49,10 @@ class PlaybackController(private val context: Context, private val library: Libr
 
     fun setQueue(tracks: List<IdItem>, index: Int) = send { play(it, tracks.map(QueueMapper::toMediaEntry), index) }
 
+    /** Adds the tracks after the current one (next) or at the end of the queue. */
+    fun addToQueue(tracks: List<IdItem>, next: Boolean) =
+        send { it.addItems(if (next) it.currentIndex() + 1 else it.itemCount(), tracks.map(QueueMapper::toMediaEntry)) }
+
     /** Plays a file opened from another app, once connected. */
     suspend fun playUri(uri: Uri) {
         val player = connected.filterNotNull().first()

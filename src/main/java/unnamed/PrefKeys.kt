@@ -12,6 +12,10 @@ import androidx.datastore.preferences.core.stringSetPreferencesKey
  * setting two names, the second name is the same key object.
  */
 object PrefKeys {
+    /** Compose's currentCompositeKeyHash, which the shrunk build put here. */
+    @JvmStatic
+    fun currentCompositeKeyHash(composer: ComposerRuntime) = ti3.u(composer)
+
     /** The fade at each end of a track, in seconds (0 for none). */
     @JvmField
     val COLUMNS = intPreferencesKey("columns")

@@ -16,7 +16,7 @@ class CoroutineStagesTest : AppTest() {
         val runner = SingleJobRunner { runs++; delay(10); runs }
         val first = stage(2, runner, this).let { runner.job.get()!! }
         assertEquals(listOf(true, 2, true), listOf(stage(2, runner, this), runner.job.get()!!.await(), first.isCancelled))
-        val snapshot = MultiStageSuspendLambda(TrackConsumer { it.tracks.map(IdItem::id) }, null).invoke(TrackProviderImpl(listOf(testSong(1), testSong(2))), null)
+        val snapshot = MultiStageSuspendLambda(TrackConsumer { (it as TrackSnapshot).tracks.map(IdItem::id) }, null).invoke(TrackProviderImpl(listOf(testSong(1), testSong(2))), null)
         assertEquals(listOf(1L, 2L), snapshot)
         assertEquals(listOf(true, true, false, false), listOf(SortRank(1), SortRank(2), SortRank(3), object : RankedState {}).map { stage(4, SortRank(2), it) })
         val lifecycle = ObservedLifecycle(LifecycleState.INITIALIZED)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable body that lays out one box holding the player controls and the player body. The
  * captured fields are passed on unchanged on every run.
@@ -101,6 +103,6 @@ public final class PlayerOverlayContent implements SuspendTask {
             // Nothing needs to run, so the previously emitted group is kept as it is.
             composerImpl.skipToGroupEnd();
         }
-        return CoroutineUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

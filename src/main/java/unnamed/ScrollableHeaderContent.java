@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Composes content, then a scrollable row of header and indicator, all inside one outer node.
  */
@@ -45,7 +47,7 @@ public final class ScrollableHeaderContent implements p91 {
             composer.i0(scopeSlot);
          }
 
-         oe0 scope = (oe0)scopeSlot;
+         CoroutineScope scope = (CoroutineScope)scopeSlot;
          si2 spatial = si2.DefaultSpatial;
          // Two specs come from the same spatial value: one goes to ln3, the other to b54.
          vy3 scrollAnimationSpec = sg4.V(spatial, composer);

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Collection;
 import java.util.Set;
 
+import kotlin.Unit;
+
 /**
  * Runs one action on item, chosen by actionIndex. Every branch first sets loading to false.
  */
@@ -23,7 +25,7 @@ public final class SelectionActions implements z81 {
    public final Object invoke() {
       int actionIndex = this.actionIndex;
       IdItem item = this.item;
-      xh4 unit = xh4.a;
+      Unit unit = xh4.a;
       ll2 loading = this.loading;
       ph state = this.state;
       if (actionIndex == 0) {
@@ -48,7 +50,7 @@ public final class SelectionActions implements z81 {
          z30 holder = state.b;
          // Membership is read now and passed to y30 as a value, so later changes to the set don't
          // alter this call.
-         boolean contains = ((Set)holder.f.j.getValue()).contains(target.a);
+         boolean contains = ((Set)holder.f.j.getValue()).contains(target.id);
          pi1.D(iu.v(holder), null, new y30(holder, target, contains, null, 0), 3);
       } else if (actionIndex == 4) {
          loading.setValue(Boolean.FALSE);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes l6.c when variant is 0 and ip2.a for any other variant, with the stored arguments.
  */
@@ -41,7 +43,7 @@ public final class ListItemContent implements p91 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       int variant = this.variant;
-      xh4 unit = xh4.a;
+      Unit unit = xh4.a;
       int minWidth = this.minWidth;
       switch(variant) {
       case 0: {

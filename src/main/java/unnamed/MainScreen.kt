@@ -1,0 +1,109 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
+import android.widget.Toast
+import fr.sydetia.lebarde.R
+import fr.sydetia.lebarde.data.db.AppDatabase
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** The favourite track ids, in step with the favourites table. */
+class FavoriteIds(@JvmField val dao: FavoritesDao) {
+    @JvmField
+    val j = MutableStateFlow<Set<Long>>(dao.ids())
+}
+
+/** The library screen's view model: the favourites, and the scope their writes run in. */
+class z30(@JvmField val f: FavoriteIds) {
+    @JvmField
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+}
+
+/**
+ * The library screen's state: b its favourites, c the selected tracks, d the track whose details show, e the track
+ * being edited; a queues tracks to play next, c(tracks) at the end of the queue.
+ */
+class ph(@JvmField val b: z30, private val controller: PlaybackController) {
+    @JvmField
+    val c: ll2 = nr2.F(emptyList<IdItem>())
+    @JvmField
+    val d: ll2 = nr2.F(null)
+    @JvmField
+    val e: ll2 = nr2.F(null)
+
+    fun a(tracks: List<IdItem>) = controller.addToQueue(tracks, true)
+
+    fun c(tracks: List<IdItem>) = controller.addToQueue(tracks, false)
+}
+
+private inline fun <reified T> get(): T = aj3.E.scopes.root.resolve(hf3.a(T::class.java), null, null) as T
+
+@Suppress("UNCHECKED_CAST")
+private inline fun <T> ka1.remember(make: () -> T): T = K().let { if (it === y80.a) make().also(::i0) else it as T }
+
+private val trackActions = listOf("Ajouter à la file", "Lire ensuite", "Sélectionner", "Favori", "Détails", "Modifier")
+
+/**
+ * The app's composable roots; index 21 (the one here): the main screen. The library's tracks in rows under their
+ * header, the player overlay for the current track and, reached from it, the settings screen.
+ */
+class ContentBlock(@JvmField val activity: Activity, @JvmField val index: Int) : p91 {
+    override fun invoke(composer: Any?, changed: Any?): Any {
+        val k = composer as ka1
+        val model = get<os3>()
+        val controller = get<PlaybackController>()
+        val playerOpen = get<PlayerStateHolder>().playerOpen
+        val screen = k.remember { ph(z30(FavoriteIds(get<AppDatabase>().favoritesDao())), controller) }
+        val settingsOpen = k.remember { nr2.F(false) }
+        val tracks = (nw.q(get<LibraryRepository>().state, k).value as LibraryIndex).tracks
+        val settings = nw.q(model.state, k)
+        val favourites = nw.q(screen.b.f.j, k).value as Set<*>
+        if (settingsOpen.value == true && settings.value != null) {
+            k.X(1)
+            SettingsContent(model, z81 { settingsOpen.setValue(false) }, b52 { activity.startActivity(Intent(Intent.ACTION_OPEN_DOCUMENT_TREE)) },
+                activity, b52 { model.clearCache() }, b52 { model.clearHistory() },
+                z81 { activity.startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.packageName, null))) },
+                z81 { Toast.makeText(activity, "Le Barde, lecteur de musique", Toast.LENGTH_SHORT).show() }, settings).a(ew2(), k, 0)
+            k.p(false)
+            return Unit
+        }
+        k.X(2)
+        val line = q91 { _, c, _ -> mp.h(sh2.j, 0f, 0L, c as ka1, 0, 6) }
+        ScrollableHeaderContent(k.remember { ym3() }, p91 { c, _ -> line.a(null, c, 0) },
+            i70(p91 { c, _ -> text(c as ka1, "Pistes (${tracks.size})") }, true, 1), 16f, 16f, 1, line).invoke(k, 0)
+        tracks.forEachIndexed { i, track ->
+            k.X(track.id.hashCode())
+            val menu = k.remember { nr2.F(false) }
+            val selected = k62.r(sh2.j, track in (screen.c.value as List<*>), null)
+            ListItemContent(z81 { controller.setQueue(tracks, i) }, i70(p91 { c, _ -> text(c as ka1, track.title) }, true, 2), selected,
+                p91 { c, _ -> if (track.id in favourites) text(c as ka1, "♥") }, p91 { c, _ -> trackMenu(c as ka1, screen, track, menu) }, p91 { c, _ -> text(c as ka1, track.artist) },
+                null, 0, 0, 0, 0, null, 0, 0, 0).invoke(k, 0)
+            k.p(false)
+        }
+        (screen.d.value as IdItem?)?.let { text(k, "Détails : ${it.title}, ${it.artist}, ${it.album}") }
+        (screen.e.value as IdItem?)?.let { text(k, "Modifier : ${it.title}") }
+        val playback = get<PlaybackRepository>().snapshot()
+        PlayerOverlayContent(0L, RunnableTask { playerOpen.value = !playerOpen.value; Unit }, PlayerUiState(playerOpen.value, playback),
+            OverlayModifier(), null, null, null, sh2.j, 0f, true, null, 0L, 0L,
+            SuspendTask { c, _ -> transport(c as ka1, controller, playback.isPlaying) },
+            SuspendTask { c, _ -> text(c as ka1, "Réglages", click { settingsOpen.setValue(true) }) }, null).invoke(k, 0)
+        k.p(false)
+        return Unit
+    }
+
+    private fun trackMenu(k: ka1, screen: ph, track: IdItem, open: ll2) {
+        text(k, "⋮", click { open.setValue(true) })
+        if (open.value == true) trackActions.forEachIndexed { i, action -> text(k, action, click { SelectionActions(screen, track, open, i).invoke() }) }
+    }
+
+    private fun transport(k: ka1, controller: PlaybackController, playing: Boolean) {
+        text(k, k.context.getString(R.string.widget_button_previous), click { controller.previous() })
+        text(k, k.context.getString(if (playing) R.string.widget_button_pause else R.string.widget_button_play), click { controller.playPause() })
+        text(k, k.context.getString(R.string.widget_button_next), click { controller.next() })
+    }
+}

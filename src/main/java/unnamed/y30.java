@@ -1,0 +1,41 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * A suspend lambda of the library screen; index 0 (the one here): makes the track a favourite when it was not one as
+ * the screen showed it, and not one when it was, then publishes the favourites anew.
+ */
+public final class y30 extends h34 implements p91 {
+    public final z30 holder;
+    public final IdItem track;
+    public final boolean contains;
+    public final int index;
+
+    public y30(z30 holder, IdItem track, boolean contains, Continuation continuation, int index) {
+        super(2, continuation);
+        this.holder = holder;
+        this.track = track;
+        this.contains = contains;
+        this.index = index;
+    }
+
+    @Override
+    public Continuation create(Object scope, Continuation completion) {
+        return new y30(holder, track, contains, completion, index);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return ((y30) create(scope, (Continuation) completion)).invokeSuspend(xh4.a);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        ww2.B(result);
+        FavoritesDao dao = holder.f.dao;
+        if (dao.contains(track.id) == contains) dao.toggle(track.id);
+        holder.f.j.setValue(dao.ids());
+        return xh4.a;
+    }
+}

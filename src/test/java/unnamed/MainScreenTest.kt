@@ -1,0 +1,168 @@
+package unnamed
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Build
+import android.os.Looper
+import androidx.media3.session.MediaSessionService
+import fr.sydetia.lebarde.playback.PlaybackService
+import fr.sydetia.lebarde.playback.startService
+import fr.sydetia.lebarde.data.db.AppDatabase
+import java.io.File
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.After
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
+
+fun et1.all(): List<et1> = listOf(this) + children.flatMap { it.all() }
+
+/** Composes content through the composer; tap finds a node by its text, taps it, lets the main thread run and composes again. */
+class Screen(val activity: Activity, content: (ka1) -> Unit) {
+    val composer = ka1(activity).apply { compose(p91 { c, _ -> content(c as ka1); Unit }) }
+    val tree get() = composer.root.toString()
+
+    fun tap(text: String) {
+        composer.root.find(text)!!.click()
+        shadowOf(Looper.getMainLooper()).idle()
+        composer.recompose()
+    }
+}
+
+class MainScreenTest : AppTest() {
+    private val app = RuntimeEnvironment.getApplication()
+    private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+    private val model = appService(os3::class.java)
+    private var service: ServiceController<PlaybackService>? = null
+
+    @After
+    fun stopService() {
+        service?.destroy()
+    }
+
+    /** Three tracks in two folders, a started playback service bound to the app. */
+    private fun start(): PlayerEngine {
+        Robolectric.setupContentProvider(FakeMediaStore::class.java, "media")
+        FakeMediaStore.rows = listOf(1L to "/m/a", 2L to "/m/a", 3L to "/m/b").map { (id, dir) -> FakeMediaStore.row(id, "T$id", "A$id", "B", null, 0, "$dir/$id.mp3") }
+        service = startService()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, PlaybackService::class.java), service!!.get().onBind(Intent(MediaSessionService.SERVICE_INTERFACE)))
+        appService(PlaybackController::class.java).bind()
+        appService(LibraryRepository::class.java).refresh()
+        idleUntil { model.e.value.size == 2 && model.state.value != null }
+        return service!!.get().player
+    }
+
+    private fun root() = Screen(activity) { ContentBlock(activity, 21).invoke(it, 0) }
+
+    @Test
+    fun rootShowsTracksUnderTheirHeaderThenThePlayerReachingTheSettings() {
+        val player = start()
+        val screen = root()
+        assertEquals("Divider\nText \"Pistes (3)\"\nDivider\n" + (1..3).joinToString("") { "Card ( ) [click]\n  Text \"T$it\"\n  Text \"A$it\"\n  Text \"⋮\" [click]\n" } +
+            "Player\n  Text \"Aucune lecture en cours\" [click]\n  Text \"Précédent\" [click]\n  Text \"Lecture\" [click]\n  Text \"Suivant\" [click]\n  Text \"Réglages\" [click]\n", screen.tree)
+        screen.tap("T2")
+        assertEquals(listOf(3, 1, true), player.run { listOf(itemCount(), currentIndex(), isPlaying()) })
+        screen.tap("T2 — A2")
+        assertEquals(listOf("Fermer le lecteur", null), screen.composer.root.children.last().children.map { it.text })
+        screen.tap("Pause")
+        assertEquals(false, player.playWhenReady())
+        screen.tap("Réglages")
+        assertNotNull(screen.composer.root.find("Apparence"))
+        screen.tap("Retour")
+        assertNotNull(screen.composer.root.find("Pistes (3)"))
+    }
+
+    @Test
+    fun trackActionsCloseTheMenuThenQueuePlayNextSelectFavourShowOrEdit() {
+        val player = start()
+        val screen = root()
+        screen.tap("T1")
+        val favourites = appService(AppDatabase::class.java).favoritesDao()
+        fun act(track: Int, action: String) {
+            screen.composer.root.all().filter { it.text == "⋮" }[track - 1].click()
+            screen.composer.recompose()
+            screen.tap(action)
+            assertNull(screen.composer.root.find("Favori"))
+        }
+        act(2, "Ajouter à la file")
+        act(3, "Lire ensuite")
+        assertEquals(listOf("T1", "T3", "T2", "T3", "T2"), (0 until player.itemCount()).map { player.itemAt(it).title })
+        act(2, "Sélectionner")
+        assertEquals(listOf("( )", "(x)", "( )"), Regex("Card (...)").findAll(screen.tree).map { it.groupValues[1] }.toList())
+        fun hearts() = screen.composer.run { recompose(); root.all().count { it.text == "♥" } }
+        act(2, "Favori")
+        idleUntil { hearts() == 1 }
+        assertEquals(setOf(2L), favourites.ids())
+        act(2, "Favori")
+        idleUntil { hearts() == 0 && favourites.ids().isEmpty() }
+        act(3, "Détails")
+        act(1, "Modifier")
+        assertEquals(listOf("Détails : T3, A3, B", "Modifier : T1"), screen.composer.root.children.map { it.text }.filter { it?.contains(" : ") == true })
+    }
+
+    @Test
+    fun overlayShowsControlsUnlessHiddenThenTheBody() {
+        val library = appService(LibraryRepository::class.java)
+        val playing = PlaybackSnapshot(PlayingTrack("T", "A", "B", MediaEntry("1", "u", "T", "A", "B", 1), library), false)
+        var open = false
+        val screen = Screen(activity) {
+            PlayerOverlayContent(0L, RunnableTask { open = !open; Unit }, PlayerUiState(open, playing), OverlayModifier(), null, null, null, sh2.j, 0f, true, null, 0L, 0L,
+                SuspendTask { c, _ -> text(c as ka1, "Commandes") }, null, null).invoke(it, 0)
+        }
+        assertEquals("Player\n  Text \"T — A\" [click]\n  Text \"Commandes\"\n", screen.tree)
+        screen.tap("T — A")
+        assertEquals("Text \"Fermer le lecteur\" [click]\nPlayer\n  Text \"T — A\" [click]\n  Text \"Commandes\"\n", screen.tree)
+        screen.tap("Fermer le lecteur")
+        assertEquals(false, open)
+    }
+
+    @Test
+    fun settingsControlsChangeTheirSettingsThroughTheViewModel() {
+        start()
+        val store = appService(SettingsRepository::class.java).dataStore
+        writeStage(store, 11, StatisticsData(3, 9L, "Mix", 7))
+        writeStage(store, 13, "content://lrc")
+        val cached = File(app.cacheDir, "art").apply { writeText("x") }
+        val screen = root()
+        screen.tap("Réglages")
+        listOf("Sombre", "#3F51B5", "Actualiser la bibliothèque au démarrage", "Droites", "Carrés", "125 %", "Effacer", "Vider le cache", "Effacer l'historique").forEach(screen::tap)
+        idleUntil { model.state.value!!.run { listOf(shuffleMode, color, visible, lineStyle, cornerStyle, scale, label) } == listOf(ShuffleMode.DARK, -12627531, false, LineStyle.STRAIGHT, CornerStyle.SQUARE, 1.25f, null) }
+        idleUntil { !model.refreshEnabled.value && runBlocking { store.data.first()[PrefKeys.STAT_COUNT] } == 0 }
+        assertEquals(false, cached.exists())
+        // The fade is off (0) until the slider, dragged to 7.4 (snapped to 7), is released.
+        val slider = screen.composer.root.all().single { it.kind == "Slider" }
+        assertNotNull(screen.composer.root.find("Désactivé"))
+        slider.onChange.invoke(7.4f)
+        screen.composer.recompose()
+        assertEquals(listOf("7 s", 0), listOf(screen.composer.root.find("7 s")?.text, model.state.value!!.columns))
+        slider.onDone.invoke()
+        idleUntil { model.state.value!!.columns == 7 }
+        screen.tap("Dossiers masqués")
+        screen.tap("/m/a (2)")
+        screen.tap("OK")
+        idleUntil { model.state.value!!.ids == setOf("/m/a") }
+        screen.composer.recompose()
+        assertEquals(listOf("1 masqué(s)", null), listOf(screen.composer.root.find("1 masqué(s)")?.text, screen.composer.root.all().find { it.kind == "Dialog" }))
+        val started = listOf("Dossier des paroles", "Noter l'application", "Informations sur l'application").map { screen.tap(it); shadowOf(activity).nextStartedActivity.run { "$action $data" } }
+        assertEquals(listOf("android.intent.action.OPEN_DOCUMENT_TREE null", "android.intent.action.VIEW market://details?id=fr.sydetia.lebarde",
+            "android.settings.APPLICATION_DETAILS_SETTINGS package:fr.sydetia.lebarde"), started)
+        val toasts = listOf("Actualiser la bibliothèque", "À propos de Le Barde").map { screen.tap(it); ShadowToast.getTextOfLatestToast() }
+        assertEquals(listOf("Actualisation de la bibliothèque", "Le Barde, lecteur de musique"), toasts)
+        // The wallpaper's colour is offered from API 31 only.
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 30)
+        screen.composer.recompose()
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 35)
+        assertEquals("#9C2F5B", screen.composer.root.all()[screen.composer.root.all().indexOfFirst { it.text == "Couleur" } + 1].text)
+        screen.tap("Retour")
+        assertNotNull(screen.composer.root.find("Pistes (3)"))
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the type of ComposeUiNode's setters (x70 is the same under its shrunk name): a two-argument function (node, value).
+package unnamed;
+
+public interface LayoutBlock extends p91 {
+}

@@ -1,0 +1,19 @@
+// Stand-in for a shrunk lambda class; variant 11 (the one here): the tab row's semantics block (selectableGroup), which
+// marks the semantics configuration it is given.
+package unnamed;
+
+import java.util.Map;
+
+public final class il3 implements b91 {
+    public final int variant;
+
+    public il3(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public Object invoke(Object semantics) {
+        ((Map<String, Object>) semantics).put("selectableGroup", true);
+        return xh4.a;
+    }
+}

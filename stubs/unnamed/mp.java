@@ -1,0 +1,18 @@
+// Stand-in for Material3's ListItem (j: headline, modifier, overline, supporting, leading and trailing contents) and
+// HorizontalDivider (h): they record a node holding what they show.
+package unnamed;
+
+public final class mp {
+    public static void j(p91 headline, vh2 modifier, p91 overline, p91 supporting, p91 leading, p91 trailing,
+            ka1 composer, int changed, int mask) {
+        composer.open("ListItem", null, modifier);
+        for (p91 content : new p91[]{headline, overline, supporting, leading, trailing}) {
+            if (content != null) content.invoke(composer, 0);
+        }
+        composer.p(true);
+    }
+
+    public static void h(vh2 modifier, float thickness, long color, ka1 composer, int changed, int mask) {
+        composer.leaf("Divider", null, modifier);
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Material3's Slider (a): records its value and keeps its callbacks; a drag's value is kept in the range
+// and snapped to the steps, as the slider does (mask bit 3 leaves enabled at its default, true).
+package unnamed;
+
+public final class pv3 {
+    public static void a(float value, b91 onValueChange, vh2 modifier, boolean enabled, a30 range, int steps,
+            z81 onValueChangeFinished, Object colors, Object interactionSource, ka1 composer, int changed, int mask) {
+        et1 node = composer.leaf("Slider", null, modifier);
+        node.value = value;
+        if ((mask & 8) == 0 && !enabled) return;
+        float step = (range.end - range.start) / (steps + 1);
+        node.onChange = dragged -> {
+            float v = Math.max(range.start, Math.min(range.end, (Float) dragged));
+            return onValueChange.invoke(steps > 0 ? range.start + Math.round((v - range.start) / step) * step : v);
+        };
+        node.onDone = onValueChangeFinished;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's Modifier.semantics (a): nothing reads semantics here, so the modifier stays as it is.
+package unnamed;
+
+public final class zp3 {
+    public static vh2 a(vh2 modifier, boolean mergeDescendants, b91 properties) {
+        return modifier;
+    }
+}
