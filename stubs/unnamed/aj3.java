@@ -6,7 +6,7 @@ public final class aj3 {
     public static final Object D = new Object();
     public static Koin E;
     public static final x70 q = (node, value) -> {
-        ((et1) node).modifier = (Modifier) value;
+        ComposerRuntime.modify((Node) node, (Modifier) value);
         return xh4.a;
     };
     public static final x70 r = (node, value) -> {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's PersistentCompositionLocalMap (the composer's current locals; LocalValueMap is the same thing).
+// Stand-in for Compose's PersistentCompositionLocalMap (the composer's locals, local to value; the same as LocalValueMap).
 package unnamed;
 
 public class d03 extends LocalValueMap {

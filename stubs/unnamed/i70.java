@@ -1,4 +1,5 @@
-// Stand-in for Compose's ComposableLambdaImpl: invoke runs the block (a two-argument composable) in a group of its key.
+// Stand-in for Compose's ComposableLambdaImpl: a composable lambda under a key; invoking it with a composer runs its
+// block (a two-argument composable) in a group of its key. dy2.O keeps one remembered and gives it the newest block.
 package unnamed;
 
 public final class i70 implements p91 {
@@ -14,10 +15,10 @@ public final class i70 implements p91 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ka1 k = (ka1) composer;
-        k.X(key);
+        ComposerRuntime k = (ComposerRuntime) composer;
+        k.startGroup(key);
         Object result = ((p91) block).invoke(composer, changed);
-        k.p(false);
+        k.endGroup();
         return result;
     }
 }

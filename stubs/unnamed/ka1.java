@@ -1,5 +1,5 @@
 // Stand-in for Compose's ComposerImpl as the shrunk build named it: the same composer as ComposerRuntime, under the
-// shrunk names of its members (every composer here is made as a ka1).
+// shrunk names of its members, composing for a context (setContent makes ka1s).
 package unnamed;
 
 import android.content.Context;
@@ -7,8 +7,12 @@ import android.content.Context;
 import java.util.Objects;
 
 public class ka1 extends ComposerRuntime {
+    /** The context it composes for (LocalContext). */
+    public final Context context;
+
     public ka1(Context context) {
-        super(context);
+        super("Content");
+        this.context = context;
     }
 
     public final boolean N(int flags, boolean parametersChanged) {

@@ -33,7 +33,7 @@ fun renderBody(
 ) {
     composer.open("Player", null, modifier)
     val track = uiState.playback.track
-    val shown = if (track == null) composer.context.getString(R.string.widget_nothing_playing) else "${track.title} — ${track.artist}"
+    val shown = if (track == null) (composer as ka1).context.getString(R.string.widget_nothing_playing) else "${track.title} — ${track.artist}"
     text(composer, shown, if (enabled) click { toggle.invoke() } else sh2.j)
     leading?.invoke(composer, 0)
     trailing?.invoke(composer, 0)

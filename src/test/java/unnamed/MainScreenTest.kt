@@ -13,8 +13,8 @@ import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -24,15 +24,14 @@ import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 
-fun et1.all(): List<et1> = listOf(this) + children.flatMap { it.all() }
-
 /** Composes content through the composer; tap finds a node by its text, taps it, lets the main thread run and composes again. */
 class Screen(val activity: Activity, content: (ka1) -> Unit) {
-    val composer = ka1(activity).apply { compose(p91 { c, _ -> content(c as ka1); Unit }) }
-    val tree get() = composer.root.toString()
+    val composer = ka1(activity).apply { setContent(p91 { c, _ -> content(c as ka1); Unit }) }
+    val tree get() = composer.toString()
+    val texts get() = composer.all().mapNotNull { it.settings["text"] }
 
     fun tap(text: String) {
-        composer.root.find(text)!!.click()
+        composer.tap(text)
         shadowOf(Looper.getMainLooper()).idle()
         composer.recompose()
     }
@@ -67,18 +66,19 @@ class MainScreenTest : AppTest() {
     fun rootShowsTracksUnderTheirHeaderThenThePlayerReachingTheSettings() {
         val player = start()
         val screen = root()
-        assertEquals("Divider\nText \"Pistes (3)\"\nDivider\n" + (1..3).joinToString("") { "Card ( ) [click]\n  Text \"T$it\"\n  Text \"A$it\"\n  Text \"⋮\" [click]\n" } +
-            "Player\n  Text \"Aucune lecture en cours\" [click]\n  Text \"Précédent\" [click]\n  Text \"Lecture\" [click]\n  Text \"Suivant\" [click]\n  Text \"Réglages\" [click]\n", screen.tree)
+        val rows = (1..3).joinToString("") { "  Card on=false\n    Text text=T$it\n    Text text=A$it\n    Text text=⋮\n" }
+        assertEquals("Content\n  Layout\n    Divider\n    Layout\n      Text text=Pistes (3)\n      Divider\n" + rows + "  Layout\n    Player\n" +
+            listOf("Aucune lecture en cours", "Précédent", "Lecture", "Suivant", "Réglages").joinToString("") { "      Text text=$it\n" }, screen.tree)
         screen.tap("T2")
         assertEquals(listOf(3, 1, true), player.run { listOf(itemCount(), currentIndex(), isPlaying()) })
         screen.tap("T2 — A2")
-        assertEquals(listOf("Fermer le lecteur", null), screen.composer.root.children.last().children.map { it.text })
+        assertEquals(listOf("Fermer le lecteur", "T2 — A2", "Précédent", "Pause"), screen.texts.drop(10).take(4))
         screen.tap("Pause")
         assertEquals(false, player.playWhenReady())
         screen.tap("Réglages")
-        assertNotNull(screen.composer.root.find("Apparence"))
+        assertEquals("Apparence", screen.texts[0])
         screen.tap("Retour")
-        assertNotNull(screen.composer.root.find("Pistes (3)"))
+        assertEquals("Pistes (3)", screen.texts[0])
     }
 
     @Test
@@ -88,17 +88,16 @@ class MainScreenTest : AppTest() {
         screen.tap("T1")
         val favourites = appService(AppDatabase::class.java).favoritesDao()
         fun act(track: Int, action: String) {
-            screen.composer.root.all().filter { it.text == "⋮" }[track - 1].click()
-            screen.composer.recompose()
+            screen.composer.click(screen.composer.all().filter { it.settings["text"] == "⋮" }[track - 1])
             screen.tap(action)
-            assertNull(screen.composer.root.find("Favori"))
+            assertFalse("Favori" in screen.texts)
         }
         act(2, "Ajouter à la file")
         act(3, "Lire ensuite")
         assertEquals(listOf("T1", "T3", "T2", "T3", "T2"), (0 until player.itemCount()).map { player.itemAt(it).title })
         act(2, "Sélectionner")
-        assertEquals(listOf("( )", "(x)", "( )"), Regex("Card (...)").findAll(screen.tree).map { it.groupValues[1] }.toList())
-        fun hearts() = screen.composer.run { recompose(); root.all().count { it.text == "♥" } }
+        assertEquals(listOf(false, true, false), screen.composer.all().filter { it.kind == "Card" }.map { it.settings["on"] })
+        fun hearts() = screen.composer.run { recompose(); all().count { it.settings["text"] == "♥" } }
         act(2, "Favori")
         idleUntil { hearts() == 1 }
         assertEquals(setOf(2L), favourites.ids())
@@ -106,7 +105,7 @@ class MainScreenTest : AppTest() {
         idleUntil { hearts() == 0 && favourites.ids().isEmpty() }
         act(3, "Détails")
         act(1, "Modifier")
-        assertEquals(listOf("Détails : T3, A3, B", "Modifier : T1"), screen.composer.root.children.map { it.text }.filter { it?.contains(" : ") == true })
+        assertEquals(listOf("Détails : T3, A3, B", "Modifier : T1"), screen.texts.filter { " : " in it.toString() })
     }
 
     @Test
@@ -118,9 +117,10 @@ class MainScreenTest : AppTest() {
             PlayerOverlayContent(0L, RunnableTask { open = !open; Unit }, PlayerUiState(open, playing), OverlayModifier(), null, null, null, sh2.j, 0f, true, null, 0L, 0L,
                 SuspendTask { c, _ -> text(c as ka1, "Commandes") }, null, null).invoke(it, 0)
         }
-        assertEquals("Player\n  Text \"T — A\" [click]\n  Text \"Commandes\"\n", screen.tree)
+        val body = "    Player\n      Text text=T — A\n      Text text=Commandes\n"
+        assertEquals("Content\n  Layout\n$body", screen.tree)
         screen.tap("T — A")
-        assertEquals("Text \"Fermer le lecteur\" [click]\nPlayer\n  Text \"T — A\" [click]\n  Text \"Commandes\"\n", screen.tree)
+        assertEquals("Content\n  Layout\n    Text text=Fermer le lecteur\n$body", screen.tree)
         screen.tap("Fermer le lecteur")
         assertEquals(false, open)
     }
@@ -137,21 +137,21 @@ class MainScreenTest : AppTest() {
         listOf("Sombre", "#3F51B5", "Actualiser la bibliothèque au démarrage", "Droites", "Carrés", "125 %", "Effacer", "Vider le cache", "Effacer l'historique").forEach(screen::tap)
         idleUntil { model.state.value!!.run { listOf(shuffleMode, color, visible, lineStyle, cornerStyle, scale, label) } == listOf(ShuffleMode.DARK, -12627531, false, LineStyle.STRAIGHT, CornerStyle.SQUARE, 1.25f, null) }
         idleUntil { !model.refreshEnabled.value && runBlocking { store.data.first()[PrefKeys.STAT_COUNT] } == 0 }
-        assertEquals(false, cached.exists())
+        assertFalse(cached.exists())
         // The fade is off (0) until the slider, dragged to 7.4 (snapped to 7), is released.
-        val slider = screen.composer.root.all().single { it.kind == "Slider" }
-        assertNotNull(screen.composer.root.find("Désactivé"))
-        slider.onChange.invoke(7.4f)
+        val slider = screen.composer.all().single { it.kind == "Slider" }.settings
+        assertTrue("Désactivé" in screen.texts)
+        (slider["onValueChange"] as b91).invoke(7.4f)
         screen.composer.recompose()
-        assertEquals(listOf("7 s", 0), listOf(screen.composer.root.find("7 s")?.text, model.state.value!!.columns))
-        slider.onDone.invoke()
+        assertEquals(listOf(true, 0), listOf("7 s" in screen.texts, model.state.value!!.columns))
+        (slider["onValueChangeFinished"] as z81).invoke()
         idleUntil { model.state.value!!.columns == 7 }
         screen.tap("Dossiers masqués")
         screen.tap("/m/a (2)")
         screen.tap("OK")
         idleUntil { model.state.value!!.ids == setOf("/m/a") }
         screen.composer.recompose()
-        assertEquals(listOf("1 masqué(s)", null), listOf(screen.composer.root.find("1 masqué(s)")?.text, screen.composer.root.all().find { it.kind == "Dialog" }))
+        assertEquals(listOf(true, false), listOf("1 masqué(s)" in screen.texts, screen.composer.all().any { it.kind == "Dialog" }))
         val started = listOf("Dossier des paroles", "Noter l'application", "Informations sur l'application").map { screen.tap(it); shadowOf(activity).nextStartedActivity.run { "$action $data" } }
         assertEquals(listOf("android.intent.action.OPEN_DOCUMENT_TREE null", "android.intent.action.VIEW market://details?id=fr.sydetia.lebarde",
             "android.settings.APPLICATION_DETAILS_SETTINGS package:fr.sydetia.lebarde"), started)
@@ -161,8 +161,8 @@ class MainScreenTest : AppTest() {
         ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 30)
         screen.composer.recompose()
         ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 35)
-        assertEquals("#9C2F5B", screen.composer.root.all()[screen.composer.root.all().indexOfFirst { it.text == "Couleur" } + 1].text)
+        assertEquals("#9C2F5B", screen.texts[screen.texts.indexOf("Couleur") + 1])
         screen.tap("Retour")
-        assertNotNull(screen.composer.root.find("Pistes (3)"))
+        assertEquals("Pistes (3)", screen.texts[0])
     }
 }
