@@ -1,5 +1,7 @@
-// Stand-in for the locals value a ResultProvider reads; no members are used here.
+// Stand-in for Compose's composition locals map (d03 is the same), as a ResultProvider reads it: local to value.
 package unnamed;
 
-public class LocalValueMap {
+import java.util.HashMap;
+
+public class LocalValueMap extends HashMap<Object, Object> {
 }

@@ -19,9 +19,10 @@ public class Node {
         this.kind = kind;
     }
 
-    /** Records a setting (text, image, description, onClick…); null ones are left out. */
+    /** Records a setting (text, image, description, onClick…); a null one is left out (removed from a reused node). */
     public Node set(String key, Object value) {
         if (value != null) settings.put(key, value);
+        else settings.remove(key);
         return this;
     }
 
@@ -33,7 +34,7 @@ public class Node {
         return out;
     }
 
-    /** The tree, one node a line, indented by depth; modifiers and click handlers are left out. */
+    /** The tree, one node a line, indented by depth; modifiers and callbacks are left out. */
     @Override
     public String toString() {
         StringBuilder out = new StringBuilder();
@@ -44,7 +45,7 @@ public class Node {
     private void print(StringBuilder out, String indent) {
         out.append(indent).append(kind);
         settings.forEach((key, value) -> {
-            if (!key.equals("modifier") && !key.equals("onClick")) out.append(' ').append(key).append('=').append(value);
+            if (!key.equals("modifier") && !key.equals("onClick") && !(value instanceof kotlin.Function)) out.append(' ').append(key).append('=').append(value);
         });
         out.append('\n');
         for (Node child : children) child.print(out, indent + "  ");

@@ -1,5 +1,6 @@
-// Stand-in for Koin's global context as the shrunk build named it: D the start lock, E the started container;
-// F the key of the infinite-animation policy a coroutine context may carry (Compose).
+// Stand-in for Koin's global context as the shrunk build named it: D the start lock, E the started container; and for
+// ComposeUiNode's setters: q modifier, r locals, s measure policy, t compound key hash; F the key of the
+// infinite-animation policy a coroutine context may carry (Compose).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -8,5 +9,21 @@ public final class aj3 {
     public static final Object D = new Object();
     public static Koin E;
     public static final CoroutineContext.Key<CoroutineContext.Element> F = new CoroutineContext.Key<CoroutineContext.Element>() {
+    };
+    public static final x70 q = (node, value) -> {
+        ComposerRuntime.modify((Node) node, (Modifier) value);
+        return xh4.a;
+    };
+    public static final x70 r = (node, value) -> {
+        ((et1) node).locals = value;
+        return xh4.a;
+    };
+    public static final x70 s = (node, value) -> {
+        ((et1) node).policy = value;
+        return xh4.a;
+    };
+    public static final x70 t = (node, value) -> {
+        ((et1) node).hash = (Integer) value;
+        return xh4.a;
     };
 }

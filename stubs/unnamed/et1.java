@@ -1,9 +1,18 @@
-// Stand-in for Compose's LayoutNode: N its node chain (g the head, f the tail, inner the innermost coordinator), w() its parent.
+// Stand-in for Compose's LayoutNode: N its node chain (g the head, f the tail, inner the innermost coordinator), w() its
+// parent; as the composer records it (a Node of kind Layout), the measure policy, locals and compound key hash the node
+// setters gave it. Y is the factory the composer makes them with.
 package unnamed;
 
-public class et1 {
+public class et1 extends Node {
+    public static final yk1 Y = et1::new;
     public final Chain N = new Chain(this);
     private et1 parent;
+    public Object policy, locals;
+    public int hash;
+
+    public et1() {
+        super("Layout");
+    }
 
     public static final class Chain {
         public final uh2 f = new j54();

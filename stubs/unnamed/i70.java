@@ -1,8 +1,9 @@
-// Stand-in for Compose's ComposableLambdaImpl: a composable lambda under a key; invoking it with a composer runs its block.
+// Stand-in for Compose's ComposableLambdaImpl: a composable lambda under a key; invoking it with a composer runs its
+// block (a two-argument composable) in a group of its key. dy2.O keeps one remembered and gives it the newest block.
 package unnamed;
 
 public final class i70 implements p91 {
-    public final Object block;
+    public Object block;
     public final boolean tracked;
     public final int key;
 
@@ -14,6 +15,10 @@ public final class i70 implements p91 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return ((p91) block).invoke(composer, changed);
+        ComposerRuntime k = (ComposerRuntime) composer;
+        k.startGroup(key);
+        Object result = ((p91) block).invoke(composer, changed);
+        k.endGroup();
+        return result;
     }
 }

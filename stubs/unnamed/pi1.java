@@ -1,4 +1,4 @@
-// Stand-in for kotlinx's coroutine builders as the shrunk build named them: D launch (defaults mask 3: no context, default start), V withContext.
+// Stand-in for kotlinx's withContext (V) and launch (D; mask: its defaults, 1 no context) as the shrunk build named them.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -11,11 +11,11 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public final class pi1 {
-    public static Job D(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
-        return BuildersKt.launch(scope, context != null ? context : EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
-    }
-
     public static Object V(CoroutineContext context, Function2 block, Continuation continuation) {
         return BuildersKt.withContext(context, block, continuation);
+    }
+
+    public static Job D(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for shrunk Kotlin and kotlinx functions: C lazy (with its thread-safety mode), A isActive.
+// Stand-in for shrunk Kotlin, kotlinx and Compose helpers: C lazy (with its thread-safety mode), A isActive, u
+// currentCompositeKeyHash.
 package unnamed;
 
 import kotlin.LazyKt;
@@ -13,5 +14,9 @@ public final class ti3 {
 
     public static boolean A(CoroutineScope scope) {
         return CoroutineScopeKt.isActive(scope);
+    }
+
+    public static int u(ComposerRuntime composer) {
+        return Long.hashCode(composer.T);
     }
 }
