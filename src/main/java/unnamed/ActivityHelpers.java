@@ -5,6 +5,10 @@ import android.content.res.Configuration;
 
 import java.util.Locale;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Helpers shared by the application and its activities.
  */
@@ -14,5 +18,16 @@ public final class ActivityHelpers {
         Configuration configuration = new Configuration(context.getResources().getConfiguration());
         configuration.setLocale(Locale.getDefault());
         return context.createConfigurationContext(configuration);
+    }
+
+    /** The activity's lifecycle scope: made on first use, on Main.immediate, cancelled once the activity is destroyed. */
+    public static CoroutineScope lifecycleScope(t60 activity) {
+        if (activity.lifecycleScope == null) {
+            CoroutineContext main = Dispatchers.getMain().getImmediate();
+            LifecycleBoundScope scope = new LifecycleBoundScope(activity.lifecycle, JobFactory.newSupervisor().plus(main));
+            activity.lifecycleScope = scope;
+            pi1.D(scope, main, new MultiStageSuspendLambda(scope, null, 6), 2);
+        }
+        return activity.lifecycleScope;
     }
 }

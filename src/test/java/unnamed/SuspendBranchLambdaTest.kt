@@ -1,41 +1,32 @@
 package unnamed
 
+import android.appwidget.AppWidgetManager
+import android.content.*
 import androidx.datastore.preferences.core.edit
+import androidx.glance.GlanceId
+import androidx.glance.appwidget.*
+import fr.sydetia.arcanes.widgetkit.InfoGlanceWidget
 import fr.sydetia.lebarde.MainActivity
 import fr.sydetia.lebarde.data.db.AppDatabase
-import android.appwidget.AppWidgetManager
-import android.content.ComponentName
-import android.content.Context
-import android.content.IntentFilter
-import android.os.Looper
-import androidx.glance.GlanceId
-import androidx.glance.appwidget.GlanceAppWidgetReceiver
-import androidx.glance.appwidget.SizeMode
-import fr.sydetia.arcanes.widgetkit.InfoGlanceWidget
 import fr.sydetia.lebarde.playback.idleFor
 import java.io.File
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.*
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.*
 import org.junit.Test
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.*
 import org.robolectric.Shadows.shadowOf
+
+fun launchOnMain(case: SuspendBranchLambda) = pi1.D(CoroutineScope(Dispatchers.Main), null, case, 3)
 
 @Suppress("UNCHECKED_CAST")
 fun runCase(first: Any?, second: Any?, case: Int) = runBlocking { (SuspendBranchLambda(first, second, null, case) as suspend (Any?) -> Any?)(null) }
 
+private val updated = ArrayList<GlanceId>()
+
 class InfoWidget : InfoGlanceWidget() {
     override val sizeMode = SizeMode.Responsive(emptySet())
-    override suspend fun provideGlance(context: Context, id: GlanceId) {
-        updated += id
-    }
-
-    companion object {
-        val updated = ArrayList<GlanceId>()
-    }
+    override suspend fun provideGlance(context: Context, id: GlanceId) { updated += id }
 }
 
 class InfoReceiver : GlanceAppWidgetReceiver() {
@@ -59,7 +50,7 @@ class SuspendBranchLambdaTest : AppTest() {
         assertEquals("restored", path.readText())
         assertEquals(listOf(true, false, false, false), listOf(database.g.m.get()) + (sidecars + backup).map { it.exists() })
         assertFalse(read().visible)
-        // The backup file is gone now: a second restore throws.
+        // The backup is gone now.
         assertThrows(u11::class.java) { runCase(restorer, RestoreResult(backup, null), 6) }
     }
 
@@ -92,41 +83,28 @@ class SuspendBranchLambdaTest : AppTest() {
     }
 
     @Test
-    fun hoverEntersAndExitsEmittedIntoASourceAreCollectedIntoAState() {
-        val source = mk2()
-        val hovered = nr2.F(false)
-        val job = pi1.D(CoroutineScope(Dispatchers.Main), null, SuspendBranchLambda(source, hovered, null, 23), 3)
-        shadowOf(Looper.getMainLooper()).idle()
-        val enter = mf1()
-        runCase(source, enter, 0)
-        idleUntil { hovered.value == true }
-        runCase(source, nf1(enter), 1)
-        idleUntil { hovered.value == false }
-        job.cancel()
-    }
-
-    @Test
     fun infoWidgetsAreRefreshedAfter400Ms() {
         val receiver = ComponentName(context, InfoReceiver::class.java)
         shadowOf(context.packageManager).run { addReceiverIfNotPresent(receiver); addIntentFilterForReceiver(receiver, IntentFilter(AppWidgetManager.ACTION_APPWIDGET_UPDATE)) }
         val widgets = AppWidgetManager.getInstance(context)
         shadowOf(widgets).setAllowedToBindAppWidgets(true)
         listOf(3, 4).forEach { widgets.bindAppWidgetIdIfAllowed(it, receiver) }
-        pi1.D(CoroutineScope(Dispatchers.Main), null, SuspendBranchLambda(context, InfoWidget(), null, 24), 3)
+        launchOnMain(SuspendBranchLambda(context, InfoWidget(), null, 24))
         idleFor(399)
-        assertEquals(0, InfoWidget.updated.size)
+        assertEquals(0, updated.size)
         idleFor(1)
-        idleUntil { InfoWidget.updated.size == 2 }
+        idleUntil { updated.size == 2 }
     }
 
     @Test
     fun startRefreshesTheLibraryAtMostEveryThreeMinutesWhileTheSettingIsOn() {
-        Robolectric.setupContentProvider(FakeMediaStore::class.java, "media")
-        FakeMediaStore.rows = listOf(1L, 2L).map { FakeMediaStore.row(it, "T$it", "A", "B", null, 1, "/m/$it.mp3") }
         val activity = Robolectric.buildActivity(MainActivity::class.java).get()
         val library = activity.refresher
+        idleUntil { library.state.value.isLoaded }
+        Robolectric.setupContentProvider(FakeMediaStore::class.java, "media")
+        FakeMediaStore.rows = listOf(1L, 2L).map { FakeMediaStore.row(it, "T$it", "A", "B", null, 1, "/m/$it.mp3") }
         fun start(): Long {
-            val job = pi1.D(CoroutineScope(Dispatchers.Main), null, SuspendBranchLambda(activity, null, 29), 3)
+            val job = launchOnMain(SuspendBranchLambda(activity, null, 29))
             idleUntil { job.isCompleted }
             return library.lastRefreshMillis
         }

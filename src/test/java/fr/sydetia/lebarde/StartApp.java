@@ -1,6 +1,5 @@
 package fr.sydetia.lebarde;
 
-import android.app.Activity;
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
@@ -19,13 +18,11 @@ import fr.sydetia.lebarde.data.db.AppDatabase;
 import fr.sydetia.lebarde.playback.PlaybackService;
 import fr.sydetia.lebarde.widget.BardeWidgetReceiver;
 import unnamed.AppTest;
-import unnamed.ContentBlock;
 import unnamed.LibraryIndex;
 import unnamed.LibraryRepository;
 import unnamed.Node;
 import unnamed.aj3;
 import unnamed.hf3;
-import unnamed.ka1;
 
 /**
  * The start: Android (Robolectric) creates the application from the manifest; this prints what it
@@ -43,10 +40,8 @@ public class StartApp extends AppTest {
         unnamed.LibraryTestKt.idleUntil(() -> library.state.getValue().isLoaded);
         LibraryIndex index = library.state.getValue();
         System.out.println("Library: " + index.tracks.size() + " tracks from the device's MediaStore");
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ka1 composer = new ka1(activity);
-        composer.setContent(new ContentBlock(activity, 21));
-        System.out.print("Main screen (ContentBlock 21, as composed):\n" + composer);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        System.out.print("Main screen (MainActivity):\n" + main.composition);
         ServiceController<PlaybackService> playback = Robolectric.buildService(PlaybackService.class).create();
         System.out.println("Playback service: session started, queue of " + playback.get().player.itemCount() + " tracks");
         AppWidgetManager widgets = AppWidgetManager.getInstance(app);

@@ -10,9 +10,11 @@ import android.view.Window;
 import unnamed.ActivityHelpers;
 import unnamed.BackgroundMediaTask;
 import unnamed.ContentBlock;
+import unnamed.LibraryRepository;
 import unnamed.PlaybackController;
 import unnamed.PlayerStateHolder;
 import unnamed.ServiceInitializer;
+import unnamed.SettingsRepository;
 import unnamed.SuspendBranchLambda;
 import unnamed.WindowHelper;
 import unnamed.hx1;
@@ -58,6 +60,16 @@ public final class MainActivity extends t60 {
         this.playerState$delegate = ti3.C(mode, new ServiceInitializer(this, 2));
         this.libraryRepository$delegate = ti3.C(mode, new ServiceInitializer(this, 3));
         this.queueRepository$delegate = ti3.C(mode, new ServiceInitializer(this, 4));
+    }
+
+    /** The settings (SuspendBranchLambda case 29 reads whether the library refreshes at start). */
+    public final SettingsRepository getViewModel() {
+        return (SettingsRepository) this.settingsStore$delegate.getValue();
+    }
+
+    /** The library (case 29 refreshes it). */
+    public final LibraryRepository getRefresher() {
+        return (LibraryRepository) this.libraryRepository$delegate.getValue();
     }
 
     @Override
