@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Makes one of MainActivity's services for its lazy delegates, from the container: 0 the settings,
- * 1 the playback controller, 2 the player screen's state, 3 the library, 4 the saved queue.
+ * Makes one of MainActivity's services for its lazy delegates, from the container: 0 the settings'
+ * view model, 1 the playback controller, 2 the player screen's state, 3 the library, 4 the saved queue.
  */
 public final class ServiceInitializer implements z81 {
-    private static final Class<?>[] TYPES = {SettingsRepository.class, PlaybackController.class,
+    private static final Class<?>[] TYPES = {os3.class, PlaybackController.class,
             PlayerStateHolder.class, LibraryRepository.class, PlaybackStateStore.class};
 
     public final Object owner;

@@ -3,15 +3,8 @@ package unnamed
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import fr.sydetia.lebarde.data.db.AppDatabase
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.stateIn
 
 /** The field songs are sorted by. */
 enum class SortField { TITLE, ARTIST, ALBUM, DURATION, TRACK, LIKED, TIMESTAMP }
@@ -73,11 +66,6 @@ class SettingsRepository(@JvmField val dataStore: DataStore<Preferences>) {
     @JvmField
     val settings: Flow<ChartSettings> =
         flow<Any?> { dataStore.data.collect(SettingsFlowMapper(this, this@SettingsRepository)) } as Flow<ChartSettings>
-
-    /** Whether the library refreshes when the main screen starts (the settings' toggle). */
-    val refreshEnabled: StateFlow<Boolean> by lazy {
-        settings.map { it.visible }.stateIn(CoroutineScope(SupervisorJob() + Dispatchers.Default), SharingStarted.Eagerly, true)
-    }
 
     /** The DataStore the settings live in (what their writes edit). */
     fun b() = dataStore

@@ -14,11 +14,11 @@ import unnamed.LibraryRepository;
 import unnamed.PlaybackController;
 import unnamed.PlayerStateHolder;
 import unnamed.ServiceInitializer;
-import unnamed.SettingsRepository;
 import unnamed.SuspendBranchLambda;
 import unnamed.WindowHelper;
 import unnamed.hx1;
 import unnamed.i70;
+import unnamed.os3;
 import unnamed.pi1;
 import unnamed.sw2;
 import unnamed.t60;
@@ -63,8 +63,8 @@ public final class MainActivity extends t60 {
     }
 
     /** The settings (SuspendBranchLambda case 29 reads whether the library refreshes at start). */
-    public final SettingsRepository getViewModel() {
-        return (SettingsRepository) this.settingsStore$delegate.getValue();
+    public final os3 getViewModel() {
+        return (os3) this.settingsStore$delegate.getValue();
     }
 
     /** The library (case 29 refreshes it). */
