@@ -1,10 +1,17 @@
-// Stand-in for the layer node OnPlacedElement makes: x its callback.
+// Stand-in for the graphics-layer node OnPlacedElement makes: x its layer block; a layout-modifier node that measures
+// its content and places it (with its layer), so it has a coordinator of its own.
 package unnamed;
 
-public final class rt extends uh2 {
+public final class rt extends uh2 implements vs1 {
     public b91 x;
 
     public rt(b91 callback) {
         this.x = callback;
+    }
+
+    @Override
+    public x62 c(y62 scope, s62 measurable, long constraints) {
+        y03 placeable = measurable.z(constraints);
+        return scope.G(placeable.j, placeable.k, cw0.j, new yw0(2, placeable, this));
     }
 }

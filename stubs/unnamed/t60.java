@@ -1,14 +1,20 @@
 // Stand-in for AndroidX's ComponentActivity: an activity whose Compose content (set by u60.a) is kept in composition,
-// with its lifecycle (created, destroyed) and the coroutine scope bound to it (ActivityHelpers.lifecycleScope).
+// with its lifecycle (created, destroyed), the coroutine scope bound to it (ActivityHelpers.lifecycleScope) and its
+// activity result registry (registerForActivityResult).
 package unnamed;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class t60 extends Activity {
     public ComposerRuntime composition;
     public final ObservedLifecycle lifecycle = new ObservedLifecycle(LifecycleState.INITIALIZED);
     public LifecycleBoundScope lifecycleScope;
+    private final List<b91> resultCallbacks = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -20,5 +26,20 @@ public class t60 extends Activity {
     protected void onDestroy() {
         lifecycle.setCurrentState(LifecycleState.DESTROYED);
         super.onDestroy();
+    }
+
+    /** A launcher that starts the intent for a result; the result's uri, or null when none came back, goes to the callback. */
+    public final b52 registerForActivityResult(Intent intent, b91 callback) {
+        int requestCode = resultCallbacks.size();
+        resultCallbacks.add(callback);
+        return input -> startActivityForResult(intent, requestCode);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode >= 0 && requestCode < resultCallbacks.size()) {
+            resultCallbacks.get(requestCode).invoke(resultCode == RESULT_OK && data != null ? data.getData() : null);
+        }
     }
 }

@@ -60,12 +60,13 @@ class ContentBlock(@JvmField val activity: Activity, @JvmField val index: Int) :
         val playerOpen = get<PlayerStateHolder>().playerOpen
         val screen = k.remember { ph(z30(FavoriteIds(get<AppDatabase>().favoritesDao())), controller) }
         val settingsOpen = k.remember { nr2.F(false) }
+        val lyricsFolder = k.remember { picker(Intent(Intent.ACTION_OPEN_DOCUMENT_TREE)) { activity.contentResolver.takePersistableUriPermission(it, Intent.FLAG_GRANT_READ_URI_PERMISSION); model.setLyricsFolder(it.toString()) } }
         val tracks = (nw.q(get<LibraryRepository>().state, k).value as LibraryIndex).tracks
         val settings = nw.q(model.state, k)
         val favourites = nw.q(screen.b.f.j, k).value as Set<*>
         if (settingsOpen.value == true && settings.value != null) {
             k.X(1)
-            SettingsContent(model, z81 { settingsOpen.setValue(false) }, b52 { activity.startActivity(Intent(Intent.ACTION_OPEN_DOCUMENT_TREE)) },
+            SettingsContent(model, z81 { settingsOpen.setValue(false) }, lyricsFolder,
                 activity, b52 { model.clearCache() }, b52 { model.clearHistory() },
                 z81 { activity.startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.packageName, null))) },
                 z81 { Toast.makeText(activity, "Le Barde, lecteur de musique", Toast.LENGTH_SHORT).show() }, settings).a(ew2(), k, 0)
@@ -95,6 +96,9 @@ class ContentBlock(@JvmField val activity: Activity, @JvmField val index: Int) :
         k.p(false)
         return Unit
     }
+
+    /** A launcher of the activity's result registry for a document picker; a picked uri goes to [picked], a cancelled pick nowhere. */
+    private fun picker(intent: Intent, picked: (Uri) -> Unit) = (activity as t60).registerForActivityResult(intent, b91 { uri -> (uri as Uri?)?.let(picked); Unit })
 
     private fun trackMenu(k: ka1, screen: ph, track: IdItem, open: ll2) {
         text(k, "⋮", click { open.setValue(true) })

@@ -18,8 +18,13 @@ public class QueueEntry {
         this.album = album;
     }
 
-    /** The player item for this entry; its duration is not saved, so unknown until played from the library again. */
+    /** The player item for this entry, with its length as the library knows it (unknown for a track the library lacks). */
     public MediaEntry toMediaEntry() {
-        return new MediaEntry(String.valueOf(trackId), uri, title, artist, album, PlayerEngine.TIME_UNSET);
+        LibraryRepository library = (LibraryRepository) aj3.E.scopes.root.resolve(hf3.a(LibraryRepository.class), null, null);
+        long duration = PlayerEngine.TIME_UNSET;
+        for (IdItem track : library.state.getValue().tracks) {
+            if (track.id == trackId) duration = track.duration;
+        }
+        return new MediaEntry(String.valueOf(trackId), uri, title, artist, album, duration);
     }
 }

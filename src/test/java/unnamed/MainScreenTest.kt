@@ -39,7 +39,7 @@ class Screen(val activity: Activity, content: (ka1) -> Unit) {
 
 class MainScreenTest : AppTest() {
     private val app = RuntimeEnvironment.getApplication()
-    private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+    private val activity = Robolectric.buildActivity(t60::class.java).setup().get()
     private val model = appService(os3::class.java)
     private var service: ServiceController<PlaybackService>? = null
 

@@ -22,12 +22,14 @@ class ModifierNodesTest {
     fun onPlacedUpdatesCoordinatorOnlyWhileAttached() {
         val blocks = List(3) { i -> b91 { i } }
         val node = OnPlacedElement(blocks[0]).b() as rt
-        val layout = et1().apply { setNodes(node, ScaledLayoutModifier()) }
+        val scaled = ScaledLayoutModifier()
+        val layout = et1().apply { setNodes(node, scaled) }
         OnPlacedElement(blocks[1]).e(node)
-        assertEquals(listOf(blocks[1], null), listOf(node.x, layout.N.inner.layerBlock))
+        assertEquals(listOf(blocks[1], null), listOf(node.x, scaled.q!!.layerBlock))
         layout.attach()
         OnPlacedElement(blocks[2]).e(node)
-        assertSame(blocks[2], layout.N.inner.layerBlock)
+        // The block goes to the coordinator just inside the layer node's own: the scaled layout's.
+        assertSame(blocks[2], scaled.q!!.layerBlock)
         assertNotEquals(OnPlacedElement(blocks[0]), OnPlacedElement(blocks[1]))
     }
 

@@ -1,5 +1,6 @@
 package fr.sydetia.lebarde
 
+import android.app.Activity
 import android.content.*
 import android.graphics.Color
 import android.net.Uri
@@ -9,6 +10,8 @@ import fr.sydetia.lebarde.playback.*
 import org.junit.After
 import org.junit.Assert.*
 import org.junit.Test
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.robolectric.*
 import org.robolectric.Shadows.shadowOf
 import unnamed.*
@@ -76,5 +79,25 @@ class MainActivityTest : AppTest() {
         activity.pause().stop().destroy()
         resolve<PlaybackController>().playPause()
         assertTrue(player.playWhenReady())
+    }
+
+    @Test
+    fun pickedLyricsFolderIsSavedAndLyricsAreFoundThere() {
+        Robolectric.setupContentProvider(FakeDocs::class.java, "docs")
+        FakeDocs.files = mapOf("lrc/a/Song.lrc" to "[00:01.00]La")
+        val activity = launch().get()
+        val screen = activity.composition
+        listOf("Réglages", "Dossier des paroles").forEach(screen::tap)
+        val picker = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.action)
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.parse("content://docs/tree/lrc")))
+        val settings = resolve<SettingsRepository>().settings
+        idleUntil { runBlocking { settings.first() }.lrcFolderUri == "content://docs/tree/lrc" }
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_CANCELED, null)
+        idleFor(100)
+        assertEquals("content://docs/tree/lrc", runBlocking { settings.first() }.lrcFolderUri)
+        screen.recompose()
+        assertTrue("content://docs/tree/lrc" in screen.all().map { it.settings["text"] })
+        assertEquals("[00:01.00]La", runBlocking { LrcFileLoader(app, resolve()).loadLyrics(testSong(1, path = "/m/Song.mp3")) })
     }
 }

@@ -85,15 +85,26 @@ class PlaybackServiceTest : AppTest() {
     }
 
     @Test
-    fun restoreFillsOnlyAnEmptyPlayerSafely() {
+    fun restoreFillsOnlyAnEmptyPlayerSafelyWithTheLibrarysLengths() {
+        val library = resolve<LibraryRepository>()
+        idleUntil { library.state.value.isLoaded }
+        library.state.value = LibraryIndex(listOf(testSong(2, duration = 4000)), true)
         resolve<PlaybackStateStore>().run {
-            saveQueue(listOf(1L, 2L).map { QueueEntry(it, "u$it", "T$it", null, null) })
+            saveQueue(listOf(1L, 2L, 3L).map { QueueEntry(it, "u$it", "T$it", null, null) })
             save(SavedPlayback(1, 7, -5, false))
         }
         val controller = startService()
         val service = controller.get()
-        idleUntil { service.player.itemCount() == 2 }
+        idleUntil { service.player.itemCount() == 3 }
         assertEquals(listOf("T2", 0L, 0), service.player.run { listOf(currentItem()!!.title, positionMs(), repeatMode) })
+        assertEquals(listOf(PlayerEngine.TIME_UNSET, 4000L, PlayerEngine.TIME_UNSET), (0..2).map { service.player.itemAt(it).durationMs })
+        setFade(1)
+        idleUntil { service.fadeDurationMs == 1000L }
+        service.player.play()
+        service.updateVolume()
+        assertEquals(0f, service.player.volume, 1e-4f)
+        idleFor(4100)
+        assertEquals("T3", service.player.currentItem()!!.title)
         service.player.setItems(listOf(entry(9)), 0, 0)
         runBlocking { service.restoreState() }
         assertEquals("9", service.player.currentItem()!!.mediaId)
