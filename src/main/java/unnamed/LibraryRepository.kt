@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import fr.sydetia.lebarde.data.db.AppDatabase
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -25,9 +26,9 @@ class ScopeHolder(@JvmField val owner: LibraryRepository)
 
 /**
  * The device's music library. The MediaStore scan runs off the main thread; [state] holds its
- * last result.
+ * last result, with the tags the user edited (its [lookup] saves them).
  */
-class LibraryRepository(@JvmField val context: Context) {
+class LibraryRepository(@JvmField val context: Context) : TrackLookup {
     @JvmField
     val state = MutableStateFlow(LibraryIndex(emptyList(), false))
 
@@ -41,10 +42,26 @@ class LibraryRepository(@JvmField val context: Context) {
         refresh()
     }
 
+    private val overrides get() = (aj3.E.scopes.root.resolve(hf3.a(AppDatabase::class.java), null, null) as AppDatabase).trackOverrideDao()
+
     /** Scans the library again and publishes the new index. */
     fun refresh(): Job = scope.launch {
         @Suppress("UNCHECKED_CAST")
         val scan = TaskLambda(ScopeHolder(this@LibraryRepository), null, 3) as suspend CoroutineScope.() -> Any?
-        state.value = LibraryIndex(withContext(Dispatchers.IO, scan) as List<IdItem>, true)
+        state.value = LibraryIndex(withContext(Dispatchers.IO) { (scan() as List<IdItem>).map(::edited) }, true)
+    }
+
+    /** The track with the tags the user edited for it, if any; its keys follow them. */
+    private fun edited(track: IdItem): IdItem {
+        val (title, artist, album) = overrides.get(track.id) ?: return track
+        val keys = listOf(title, artist, album, track.genre).map(TextNormalizer::normalize)
+        return IdItem(track.id, title, artist, album, track.albumId, track.genre, track.year, track.date, track.duration, track.track,
+            track.path, track.folder, track.size, keys[0], keys[1], keys[2], keys[3], keys.joinToString(" "))
+    }
+
+    /** Saves a track's edited tags (TrackLookupCoroutine's lookups); with [refresh], the library is published again. */
+    override suspend fun lookup(id: Long, title: String, artist: String, album: String, refresh: Boolean): Any? {
+        overrides.put(id, title, artist, album)
+        return if (refresh) refresh() else null
     }
 }

@@ -10,7 +10,14 @@ import fr.sydetia.lebarde.data.db.AppDatabase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import androidx.compose.material3.TextField
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 
 /** The favourite track ids, in step with the favourites table. */
 class FavoriteIds(@JvmField val dao: FavoritesDao) {
@@ -46,6 +53,23 @@ private inline fun <reified T> get(): T = aj3.E.scopes.root.resolve(hf3.a(T::cla
 @Suppress("UNCHECKED_CAST")
 private inline fun <T> ka1.remember(make: () -> T): T = K().let { if (it === y80.a) make().also(::i0) else it as T }
 
+/** A flow stage of SettingsFlowMapper's: its case [case] on each value. */
+private fun Flow<*>.mapped(case: Int): Flow<Any?> = flow { collect(SettingsFlowMapper(this, case)) }
+
+/**
+ * The tracks listed: the library's less those of hidden folders (SettingsFlowMapper case 5), in the saved sort (cases 6
+ * and 7), sorted again when the favourites change.
+ */
+private fun listed(library: LibraryRepository, settings: Flow<ChartSettings>, favourites: Flow<*>) =
+    combine(library.state, settings.mapped(5), settings.mapped(6), favourites) { index, hidden, sort, _ ->
+        ItemsHolder(index.tracks.filter { it.folder !in hidden as Set<*> }) to sort
+    }.mapped(7)
+
+/** The edit form's values: a track's id and its tags as typed. */
+data class EditedTags(override val id: Long, override val title: String, override val artist: String, override val album: String) : ValueProvider
+
+private val sortFields = listOf("Titre", "Artiste", "Album", "Durée", "Numéro", "Favoris", "Date d'ajout")
+
 private val trackActions = listOf("Ajouter à la file", "Lire ensuite", "Sélectionner", "Favori", "Détails", "Modifier")
 
 /**
@@ -61,8 +85,12 @@ class ContentBlock(@JvmField val activity: Activity, @JvmField val index: Int) :
         val screen = k.remember { ph(z30(FavoriteIds(get<AppDatabase>().favoritesDao())), controller) }
         val settingsOpen = k.remember { nr2.F(false) }
         val lyricsFolder = k.remember { picker(Intent(Intent.ACTION_OPEN_DOCUMENT_TREE)) { activity.contentResolver.takePersistableUriPermission(it, Intent.FLAG_GRANT_READ_URI_PERMISSION); model.setLyricsFolder(it.toString()) } }
-        val tracks = (nw.q(get<LibraryRepository>().state, k).value as LibraryIndex).tracks
+        val library = get<LibraryRepository>()
+        val shown = k.remember { listed(library, get<SettingsRepository>().settings, screen.b.f.j).stateIn(screen.b.scope, SharingStarted.Eagerly, library.state.value.tracks) }
+        @Suppress("UNCHECKED_CAST")
+        val tracks = nw.q(shown, k).value as List<IdItem>
         val settings = nw.q(model.state, k)
+        val sortOpen = k.remember { nr2.F(false) }
         val favourites = nw.q(screen.b.f.j, k).value as Set<*>
         if (settingsOpen.value == true && settings.value != null) {
             k.X(1)
@@ -76,7 +104,8 @@ class ContentBlock(@JvmField val activity: Activity, @JvmField val index: Int) :
         k.X(2)
         val line = q91 { _, c, _ -> mp.h(sh2.j, 0f, 0L, c as ka1, 0, 6) }
         ScrollableHeaderContent(k.remember { ym3() }, p91 { c, _ -> line.a(null, c, 0) },
-            i70(p91 { c, _ -> text(c as ka1, "Pistes (${tracks.size})") }, true, 1), 16f, 16f, 1, line).invoke(k, 0)
+            i70(p91 { c, _ -> text(c as ka1, "Pistes (${tracks.size})"); (settings.value as ChartSettings?)?.let { sortMenu(c, it.sortKey, sortOpen, screen) }; Unit }, true, 1),
+            16f, 16f, 1, line).invoke(k, 0)
         tracks.forEachIndexed { i, track ->
             k.X(track.id.hashCode())
             val menu = k.remember { nr2.F(false) }
@@ -87,7 +116,7 @@ class ContentBlock(@JvmField val activity: Activity, @JvmField val index: Int) :
             k.p(false)
         }
         (screen.d.value as IdItem?)?.let { text(k, "Détails : ${it.title}, ${it.artist}, ${it.album}") }
-        (screen.e.value as IdItem?)?.let { text(k, "Modifier : ${it.title}") }
+        (screen.e.value as IdItem?)?.let { editForm(k, screen, it, library) }
         val playback = get<PlaybackRepository>().snapshot()
         PlayerOverlayContent(0L, RunnableTask { playerOpen.value = !playerOpen.value; Unit }, PlayerUiState(playerOpen.value, playback),
             OverlayModifier(), null, null, null, sh2.j, 0f, true, null, 0L, 0L,
@@ -99,6 +128,28 @@ class ContentBlock(@JvmField val activity: Activity, @JvmField val index: Int) :
 
     /** A launcher of the activity's result registry for a document picker; a picked uri goes to [picked], a cancelled pick nowhere. */
     private fun picker(intent: Intent, picked: (Uri) -> Unit) = (activity as t60).registerForActivityResult(intent, b91 { uri -> (uri as Uri?)?.let(picked); Unit })
+
+    /** "Trier": the seven fields, the saved one marked, and the direction; a choice is saved (SuspendBranchLambda case 27). */
+    private fun sortMenu(k: ka1, sort: SortKey, open: ll2, screen: ph) {
+        fun save(key: SortKey) = pi1.D(screen.b.scope, null, SuspendBranchLambda(ItemRepository(get()), key, null, 27), 3)
+        text(k, "Trier", click { open.setValue(open.value != true) })
+        if (open.value != true) return
+        SortField.values().forEachIndexed { i, field -> text(k, sortFields[i], choice(field == sort.field) { save(SortKey(field, sort.direction)) }) }
+        text(k, if (sort.direction) "Croissant" else "Décroissant", click { save(SortKey(sort.field, !sort.direction)) })
+    }
+
+    /** The form editing a track's tags; saved (TrackLookupCoroutine's lookupValue, the library publishing again) or not, it closes. */
+    private fun editForm(k: ka1, screen: ph, track: IdItem, library: LibraryRepository) {
+        k.X(("Modifier" to track.id).hashCode())
+        val tags = k.remember { nr2.F(EditedTags(track.id, track.title, track.artist, track.album)) }
+        val typed = tags.value as EditedTags
+        TextField(typed.title, { tags.setValue((tags.value as EditedTags).copy(title = it)) }, "Titre", k)
+        TextField(typed.artist, { tags.setValue((tags.value as EditedTags).copy(artist = it)) }, "Artiste", k)
+        TextField(typed.album, { tags.setValue((tags.value as EditedTags).copy(album = it)) }, "Album", k)
+        text(k, "Enregistrer", click { screen.b.scope.launch { lookupValue(TrackSource(library), tags.value as EditedTags, true) }; screen.e.setValue(null) })
+        text(k, "Annuler", click { screen.e.setValue(null) })
+        k.p(false)
+    }
 
     private fun trackMenu(k: ka1, screen: ph, track: IdItem, open: ll2) {
         text(k, "⋮", click { open.setValue(true) })

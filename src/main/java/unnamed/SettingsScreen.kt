@@ -71,7 +71,7 @@ internal fun text(composer: ComposerRuntime, text: String, modifier: vh2 = sh2.j
 
 internal fun click(onClick: () -> Unit) = k62.q(sh2.j, true, null, z81 { onClick() }, 0)
 
-private fun choice(selected: Boolean, onClick: () -> Unit) = k62.r(sh2.j, selected, z81 { onClick() })
+internal fun choice(selected: Boolean, onClick: () -> Unit) = k62.r(sh2.j, selected, z81 { onClick() })
 
 /** The settings screen's rows: e a section's title, c a setting's name, b a hint, a choices, h colours, i a toggle, d the dialog of names with counts. */
 object bu2 {

@@ -67,12 +67,12 @@ class MainScreenTest : AppTest() {
         val player = start()
         val screen = root()
         val rows = (1..3).joinToString("") { "  Card on=false\n    Text text=T$it\n    Text text=A$it\n    Text text=⋮\n" }
-        assertEquals("Content\n  Layout\n    Divider\n    Layout\n      Text text=Pistes (3)\n      Divider\n" + rows + "  Layout\n    Player\n" +
+        assertEquals("Content\n  Layout\n    Divider\n    Layout\n      Text text=Pistes (3)\n      Text text=Trier\n      Divider\n" + rows + "  Layout\n    Player\n" +
             listOf("Aucune lecture en cours", "Précédent", "Lecture", "Suivant", "Réglages").joinToString("") { "      Text text=$it\n" }, screen.tree)
         screen.tap("T2")
         assertEquals(listOf(3, 1, true), player.run { listOf(itemCount(), currentIndex(), isPlaying()) })
         screen.tap("T2 — A2")
-        assertEquals(listOf("Fermer le lecteur", "T2 — A2", "Précédent", "Pause"), screen.texts.drop(10).take(4))
+        assertEquals(listOf("Fermer le lecteur", "T2 — A2", "Précédent", "Pause"), screen.texts.drop(11).take(4))
         screen.tap("Pause")
         assertEquals(false, player.playWhenReady())
         screen.tap("Réglages")
@@ -87,11 +87,7 @@ class MainScreenTest : AppTest() {
         val screen = root()
         screen.tap("T1")
         val favourites = appService(AppDatabase::class.java).favoritesDao()
-        fun act(track: Int, action: String) {
-            screen.composer.click(screen.composer.all().filter { it.settings["text"] == "⋮" }[track - 1])
-            screen.tap(action)
-            assertFalse("Favori" in screen.texts)
-        }
+        fun act(track: Int, action: String) = act(screen, track, action)
         act(2, "Ajouter à la file")
         act(3, "Lire ensuite")
         assertEquals(listOf("T1", "T3", "T2", "T3", "T2"), (0 until player.itemCount()).map { player.itemAt(it).title })
@@ -105,7 +101,75 @@ class MainScreenTest : AppTest() {
         idleUntil { hearts() == 0 && favourites.ids().isEmpty() }
         act(3, "Détails")
         act(1, "Modifier")
-        assertEquals(listOf("Détails : T3, A3, B", "Modifier : T1"), screen.texts.filter { " : " in it.toString() })
+        assertEquals(listOf("Détails : T3, A3, B"), screen.texts.filter { " : " in it.toString() })
+        assertEquals(listOf("T1", "A1", "B"), screen.composer.all().filter { it.kind == "TextField" }.map { it.settings["value"] })
+    }
+
+    /** Opens the menu of the row at [track] (from 1) and taps [action]; the menu closes. */
+    private fun act(screen: Screen, track: Int, action: String) {
+        screen.composer.click(screen.composer.all().filter { it.settings["text"] == "⋮" }[track - 1])
+        screen.tap(action)
+        assertFalse("Favori" in screen.texts)
+    }
+
+    private fun Screen.rows() = composer.all().filter { it.kind == "Card" }.map { card -> card.all().firstNotNullOf { it.settings["text"]?.takeIf { it != "♥" } } }
+
+    private fun Screen.showing(vararg titles: String) = idleUntil { composer.recompose(); rows() == titles.toList() }
+
+    @Test
+    fun hiddenFoldersAreNeitherListedNorCountedNorPlayed() {
+        val player = start()
+        val screen = root()
+        fun toggle() = listOf("Réglages", "Dossiers masqués", "/m/a (2)", "OK", "Retour").forEach(screen::tap)
+        toggle()
+        idleUntil { model.state.value!!.ids.isNotEmpty() }
+        screen.showing("T3")
+        assertEquals("Pistes (1)", screen.texts[0])
+        screen.tap("T3")
+        assertEquals(1, player.itemCount())
+        toggle()
+        screen.showing("T1", "T2", "T3")
+    }
+
+    @Test
+    fun theSavedSortOrdersTheListAndTheHeaderChoosesIt() {
+        start()
+        val screen = root()
+        /** Once the screen has the saved sort, taps [choice]; the list follows the new sort. */
+        fun choose(choice: String, field: SortField, ascending: Boolean, vararg titles: String) {
+            screen.tap(choice)
+            idleUntil { screen.composer.recompose(); model.state.value!!.sortKey == SortKey(field, ascending) && screen.rows() == titles.toList() }
+        }
+        act(screen, 2, "Favori")
+        screen.tap("Trier")
+        choose("Artiste", SortField.ARTIST, true, "T1", "T2", "T3")
+        choose("Croissant", SortField.ARTIST, false, "T3", "T2", "T1")
+        choose("Favoris", SortField.LIKED, false, "T2", "T1", "T3")
+        choose("Décroissant", SortField.LIKED, true, "T1", "T3", "T2")
+        assertEquals(SortKey(SortField.LIKED, true), runBlocking { appService(SettingsRepository::class.java).settings.first() }.sortKey)
+    }
+
+    @Test
+    fun editedTagsAreSavedAsTheTracksOverrideAndShownUnlessCancelled() {
+        val player = start()
+        val screen = root()
+        val overrides = appService(AppDatabase::class.java).trackOverrideDao()
+        fun type(title: String) {
+            act(screen, 1, "Modifier")
+            @Suppress("UNCHECKED_CAST")
+            (screen.composer.all().first { it.settings["label"] == "Titre" }.settings["onValueChange"] as (String) -> Unit)(title)
+            screen.composer.recompose()
+        }
+        type("Rien")
+        screen.tap("Annuler")
+        assertEquals(listOf(null, false), listOf(overrides.get(1), "Rien" in screen.texts))
+        type("Neuf")
+        screen.tap("Enregistrer")
+        screen.showing("Neuf", "T2", "T3")
+        assertEquals(listOf("Neuf", "A1", "B"), overrides.get(1).toList())
+        screen.tap("Neuf")
+        assertEquals("Neuf", player.currentItem()!!.title)
+        assertTrue("Neuf — A1" in screen.texts)
     }
 
     @Test
@@ -163,6 +227,6 @@ class MainScreenTest : AppTest() {
         ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 35)
         assertEquals("#9C2F5B", screen.texts[screen.texts.indexOf("Couleur") + 1])
         screen.tap("Retour")
-        assertEquals("Pistes (3)", screen.texts[0])
+        assertEquals("Pistes (1)", screen.texts[0])
     }
 }

@@ -87,6 +87,7 @@ class MainActivityTest : AppTest() {
         FakeDocs.files = mapOf("lrc/a/Song.lrc" to "[00:01.00]La")
         val activity = launch().get()
         val screen = activity.composition
+        idleUntil { resolve<os3>().state.value != null }
         listOf("Réglages", "Dossier des paroles").forEach(screen::tap)
         val picker = shadowOf(activity).nextStartedActivityForResult.intent
         assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.action)
@@ -96,8 +97,7 @@ class MainActivityTest : AppTest() {
         shadowOf(activity).receiveResult(picker, Activity.RESULT_CANCELED, null)
         idleFor(100)
         assertEquals("content://docs/tree/lrc", runBlocking { settings.first() }.lrcFolderUri)
-        screen.recompose()
-        assertTrue("content://docs/tree/lrc" in screen.all().map { it.settings["text"] })
+        idleUntil { screen.recompose(); "content://docs/tree/lrc" in screen.all().map { it.settings["text"] } }
         assertEquals("[00:01.00]La", runBlocking { LrcFileLoader(app, resolve()).loadLyrics(testSong(1, path = "/m/Song.mp3")) })
     }
 }
