@@ -42,6 +42,7 @@ public final class KoinDeclaration implements b91 {
         koin.single(PlaybackStateStore.class, false, () -> new PlaybackStateStore(app, get(AppDatabase.class)));
         koin.single(LoudnessController.class, false, LoudnessController::new);
         koin.single(SleepTimer.class, false, () -> new SleepTimer(get(PlayerHolder.class)));
+        koin.single(LrcFileLoader.class, false, () -> new LrcFileLoader(app, get(SettingsRepository.class)));
         koin.single(PlaybackController.class, false, () -> new PlaybackController(app, get(LibraryRepository.class)));
         koin.single(PlayerStateHolder.class, false, PlayerStateHolder::new);
         koin.single(os3.class, false, () -> new os3(get(SettingsRepository.class), get(LibraryRepository.class), app));

@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 
 /** The favourite track ids, in step with the favourites table. */
 class FavoriteIds(@JvmField val dao: FavoritesDao) {
@@ -18,7 +19,7 @@ class FavoriteIds(@JvmField val dao: FavoritesDao) {
     val j = MutableStateFlow<Set<Long>>(dao.ids())
 }
 
-/** The library screen's view model: the favourites, and the scope their writes run in. */
+/** The library screen's view model: the favourites, and the scope their writes (and the screen's file work) run in. */
 class z30(@JvmField val f: FavoriteIds) {
     @JvmField
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
@@ -61,6 +62,10 @@ class ContentBlock(@JvmField val activity: Activity, @JvmField val index: Int) :
         val screen = k.remember { ph(z30(FavoriteIds(get<AppDatabase>().favoritesDao())), controller) }
         val settingsOpen = k.remember { nr2.F(false) }
         val lyricsFolder = k.remember { picker(Intent(Intent.ACTION_OPEN_DOCUMENT_TREE)) { activity.contentResolver.takePersistableUriPermission(it, Intent.FLAG_GRANT_READ_URI_PERMISSION); model.setLyricsFolder(it.toString()) } }
+        val playlistFile = k.remember { picker(document("audio/x-mpegurl")) { importFrom(it, screen.b.scope) } }
+        val backupFile = k.remember { picker(document("application/zip")) { restoreFrom(it, screen.b) } }
+        val shownLyrics = k.remember { nr2.F(null to NoLyrics) }
+        val sleep = nw.q(get<SleepTimer>().state, k).value as SleepTimerState
         val tracks = (nw.q(get<LibraryRepository>().state, k).value as LibraryIndex).tracks
         val settings = nw.q(model.state, k)
         val favourites = nw.q(screen.b.f.j, k).value as Set<*>
@@ -86,12 +91,14 @@ class ContentBlock(@JvmField val activity: Activity, @JvmField val index: Int) :
                 null, 0, 0, 0, 0, null, 0, 0, 0).invoke(k, 0)
             k.p(false)
         }
+        text(k, "Importer une playlist", click { playlistFile.a(null) })
+        text(k, "Restaurer une sauvegarde", click { backupFile.a(null) })
         (screen.d.value as IdItem?)?.let { text(k, "Détails : ${it.title}, ${it.artist}, ${it.album}") }
         (screen.e.value as IdItem?)?.let { text(k, "Modifier : ${it.title}") }
         val playback = get<PlaybackRepository>().snapshot()
         PlayerOverlayContent(0L, RunnableTask { playerOpen.value = !playerOpen.value; Unit }, PlayerUiState(playerOpen.value, playback),
             OverlayModifier(), null, null, null, sh2.j, 0f, true, null, 0L, 0L,
-            SuspendTask { c, _ -> transport(c as ka1, controller, playback.isPlaying) },
+            SuspendTask { c, _ -> transport(c as ka1, controller, playback.isPlaying); if (playerOpen.value) { lyrics(c, shownLyrics, tracks, screen.b.scope); sleepTimer(c, sleep) } },
             SuspendTask { c, _ -> text(c as ka1, "Réglages", click { settingsOpen.setValue(true) }) }, null).invoke(k, 0)
         k.p(false)
         return Unit
@@ -99,6 +106,57 @@ class ContentBlock(@JvmField val activity: Activity, @JvmField val index: Int) :
 
     /** A launcher of the activity's result registry for a document picker; a picked uri goes to [picked], a cancelled pick nowhere. */
     private fun picker(intent: Intent, picked: (Uri) -> Unit) = (activity as t60).registerForActivityResult(intent, b91 { uri -> (uri as Uri?)?.let(picked); Unit })
+
+    /** A document picker's intent for an openable file of this type. */
+    private fun document(type: String) = Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType(type)
+
+    /** Imports the M3U file as a new playlist, then tells its name, the tracks found and those skipped. */
+    private fun importFrom(uri: Uri, scope: CoroutineScope) = scope.launch {
+        val playlists = get<AppDatabase>().playlistDao()
+        importPlaylist(ImportContext(activity, get<LibraryRepository>(), playlists), uri)?.let {
+            Toaster.show("Playlist « ${playlists.name(it.playlistId)} » importée : ${it.found} piste(s) trouvée(s), ${it.skipped} ignorée(s)")
+        }
+    }
+
+    /** Reads and checks the backup archive, restores it, then has the screen read the restored favourites again. */
+    @Suppress("UNCHECKED_CAST")
+    private fun restoreFrom(uri: Uri, view: z30) = view.scope.launch {
+        try {
+            val backup = (MultiStageSuspendLambda(BackupSource(activity), uri, null, 1) as suspend (CoroutineScope) -> Any?)(this) ?: return@launch
+            (SuspendBranchLambda(BackupRestorer(activity, get<AppDatabase>(), get<SettingsRepository>()), backup, null, 6) as suspend (Any?) -> Any?)(null)
+            (MultiStageSuspendLambda(BackupConfig(true), RestoreCallback { view.f.j.value = view.f.dao.ids() }, null, 0) as suspend (CoroutineScope) -> Any?)(this)
+        } catch (e: BackupException) {
+            Toaster.show(e.message!!)
+        }
+    }
+
+    /** The playing track's lyrics (SuspendBranchLambda case 28), loaded again when the track changes: timed lines with the one at the position marked, or plain text. */
+    @Suppress("UNCHECKED_CAST")
+    private fun lyrics(k: ka1, shown: ll2, tracks: List<IdItem>, scope: CoroutineScope) {
+        val player = get<PlayerHolder>().player
+        val track = player?.currentItem()?.let { item -> tracks.firstOrNull { it.id.toString() == item.mediaId } }
+        val (loadedFor, lyrics) = shown.value as Pair<*, *>
+        if (track?.id != loadedFor) {
+            shown.setValue(track?.id to NoLyrics)
+            if (track != null) scope.launch { shown.setValue(track.id to (SuspendBranchLambda(get<LrcFileLoader>(), track, null, 28) as suspend (Any?) -> Any?)(null)) }
+        } else if (lyrics is SyncedLyrics) {
+            val position = player!!.positionMs()
+            val at = lyrics.lines.indexOfLast { it.time <= position }
+            lyrics.lines.forEachIndexed { i, line -> text(k, line.text, k62.r(sh2.j, i == at, null)) }
+        } else if (lyrics is PlainLyrics) text(k, lyrics.text)
+    }
+
+    /** While the sleep timer runs, says so and offers to cancel it; else starts it for 15, 30 or 60 minutes or to the end of the track. */
+    private fun sleepTimer(k: ka1, state: SleepTimerState) {
+        val timer = get<SleepTimer>()
+        if (state.active) {
+            text(k, if (state.untilTrackEnd) "Arrêt à la fin de la piste" else "Minuterie en cours")
+            text(k, "Annuler la minuterie", click { timer.cancel() })
+        } else {
+            listOf(15, 30, 60).forEach { text(k, "Minuterie $it min", click { timer.start(it * 60_000L, false) }) }
+            text(k, "Fin de la piste", click { timer.start(0, true) })
+        }
+    }
 
     private fun trackMenu(k: ka1, screen: ph, track: IdItem, open: ll2) {
         text(k, "⋮", click { open.setValue(true) })

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.ContentValues;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 
 import java.util.ArrayList;
@@ -47,6 +48,12 @@ public final class PlaylistDao {
         } finally {
             db.endTransaction();
         }
+    }
+
+    /** The playlist's name. */
+    public String name(long playlistId) {
+        return DatabaseUtils.stringForQuery(database.openHelper.getReadableDatabase(),
+                "SELECT name FROM playlists WHERE id = ?", new String[]{String.valueOf(playlistId)});
     }
 
     /** The playlist's track ids in order. */

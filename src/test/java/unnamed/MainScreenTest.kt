@@ -67,12 +67,13 @@ class MainScreenTest : AppTest() {
         val player = start()
         val screen = root()
         val rows = (1..3).joinToString("") { "  Card on=false\n    Text text=T$it\n    Text text=A$it\n    Text text=⋮\n" }
-        assertEquals("Content\n  Layout\n    Divider\n    Layout\n      Text text=Pistes (3)\n      Divider\n" + rows + "  Layout\n    Player\n" +
+        assertEquals("Content\n  Layout\n    Divider\n    Layout\n      Text text=Pistes (3)\n      Divider\n" + rows +
+            "  Text text=Importer une playlist\n  Text text=Restaurer une sauvegarde\n  Layout\n    Player\n" +
             listOf("Aucune lecture en cours", "Précédent", "Lecture", "Suivant", "Réglages").joinToString("") { "      Text text=$it\n" }, screen.tree)
         screen.tap("T2")
         assertEquals(listOf(3, 1, true), player.run { listOf(itemCount(), currentIndex(), isPlaying()) })
         screen.tap("T2 — A2")
-        assertEquals(listOf("Fermer le lecteur", "T2 — A2", "Précédent", "Pause"), screen.texts.drop(10).take(4))
+        assertEquals(listOf("Fermer le lecteur", "T2 — A2", "Précédent", "Pause"), screen.texts.drop(12).take(4))
         screen.tap("Pause")
         assertEquals(false, player.playWhenReady())
         screen.tap("Réglages")

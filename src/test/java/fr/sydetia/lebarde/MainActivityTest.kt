@@ -2,11 +2,15 @@ package fr.sydetia.lebarde
 
 import android.app.Activity
 import android.content.*
+import android.database.sqlite.SQLiteDatabase
 import android.graphics.Color
 import android.net.Uri
 import android.view.WindowInsetsController.*
 import androidx.media3.session.MediaSessionService
+import fr.sydetia.lebarde.data.db.AppDatabase
 import fr.sydetia.lebarde.playback.*
+import java.io.File
+import java.util.zip.*
 import org.junit.After
 import org.junit.Assert.*
 import org.junit.Test
@@ -14,6 +18,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.robolectric.*
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import unnamed.*
 
 class MainActivityTest : AppTest() {
@@ -29,6 +34,23 @@ class MainActivityTest : AppTest() {
         service.get().onBind(Intent(MediaSessionService.SERVICE_INTERFACE)))
 
     private fun launch(intent: Intent = Intent(app, MainActivity::class.java)) = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+
+    /** The service bindable, tracks T1, T2… at these paths in the library (read at launch), then MainActivity launched. */
+    private fun launchWith(vararg paths: String): MainActivity {
+        bindable()
+        idleUntil { resolve<LibraryRepository>().state.value.isLoaded }
+        Robolectric.setupContentProvider(FakeMediaStore::class.java, "media")
+        FakeMediaStore.rows = paths.mapIndexed { i, path -> FakeMediaStore.row(i + 1L, "T${i + 1}", "A", "B", null, 0, path) }
+        return launch().get().also { activity -> idleUntil { "T${paths.size}" in texts(activity) } }
+    }
+
+    /** Taps the entry, then the picker it started answers with the document. */
+    private fun pick(activity: MainActivity, entry: String, document: Uri) {
+        activity.composition.tap(entry)
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(document))
+    }
+
+    private fun texts(activity: MainActivity) = activity.composition.run { recompose(); all().mapNotNull { it.settings["text"] } }
 
     @Test
     fun launchDrawsEdgeToEdgeWithBarIconsByNightModeThenSetsTheContent() {
@@ -99,5 +121,67 @@ class MainActivityTest : AppTest() {
         screen.recompose()
         assertTrue("content://docs/tree/lrc" in screen.all().map { it.settings["text"] })
         assertEquals("[00:01.00]La", runBlocking { LrcFileLoader(app, resolve()).loadLyrics(testSong(1, path = "/m/Song.mp3")) })
+    }
+
+    @Test
+    fun playerShowsThePlayingTracksLyricsWithTheLineAtThePositionMarked() {
+        val dir = File(app.cacheDir, "m").apply { mkdirs() }
+        File(dir, "1.lrc").writeText("[00:01.00]Un\n[00:02.00]Deux\n[00:03.00]Trois")
+        val activity = launchWith("$dir/1.mp3", "$dir/2.mp3")
+        listOf("T1", "T1 — A").forEach(activity.composition::tap)
+        fun marked() = activity.composition.all().filter { it.settings["on"] == true }.map { it.settings["text"] }
+        player.seekTo(2500)
+        idleUntil { texts(activity).containsAll(listOf("Un", "Deux", "Trois")) }
+        assertEquals(listOf("Deux"), marked())
+        player.seekTo(3000)
+        texts(activity)
+        assertEquals(listOf("Trois"), marked())
+        activity.composition.tap("Suivant")
+        idleFor(100)
+        assertFalse(texts(activity).any { it in listOf("Un", "Deux", "Trois") })
+    }
+
+    @Test
+    fun sleepTimerStartedFromThePlayerRunsUntilCancelledOrPausesAtTheTrackEnd() {
+        val activity = launchWith("/m/1.mp3", "/m/2.mp3")
+        listOf("T1", "T1 — A", "Minuterie 15 min").forEach(activity.composition::tap)
+        val timer = resolve<SleepTimer>()
+        assertTrue(timer.state.value.active && "Minuterie en cours" in texts(activity))
+        listOf("Annuler la minuterie", "Fin de la piste").forEach(activity.composition::tap)
+        assertTrue(timer.state.value.untilTrackEnd && "Arrêt à la fin de la piste" in texts(activity))
+        player.seekTo(179000)
+        idleFor(2000)
+        assertTrue(player.currentIndex() == 1 && !player.playWhenReady() && !timer.state.value.active)
+    }
+
+    @Test
+    fun importedPlaylistIsSavedAndToldWithTheTracksFoundAndSkipped() {
+        Robolectric.setupContentProvider(FakeDocs::class.java, "docs")
+        FakeDocs.files = mapOf("p/Mix.m3u" to "/m/1.mp3\n/m/2.mp3\n/m/3.mp3\n/m/4.mp3")
+        pick(launchWith("/m/1.mp3", "/m/2.mp3", "/m/3.mp3"), "Importer une playlist", FakeDocs.uri("p/Mix.m3u"))
+        idleUntil { ShadowToast.getTextOfLatestToast() == "Playlist « Mix » importée : 3 piste(s) trouvée(s), 1 ignorée(s)" }
+        assertEquals(listOf(1L, 2L, 3L), resolve<AppDatabase>().playlistDao().trackIds(1))
+    }
+
+    @Test
+    fun restoredBackupShowsItsFavouritesAndSettingsButAnotherVersionChangesNothing() {
+        val activity = launchWith("/m/1.mp3", "/m/2.mp3", "/m/3.mp3")
+        fun restore(version: Int) {
+            val db = File(app.cacheDir, "made$version.db")
+            SQLiteDatabase.openOrCreateDatabase(db, null).use { OpenHelper(resolve<AppDatabase>()).onCreate(it); it.execSQL("INSERT INTO favorites VALUES (1, 1), (3, 2)"); it.version = version }
+            val zip = File(app.cacheDir, "backup$version.zip")
+            ZipOutputStream(zip.outputStream()).use { out ->
+                out.putNextEntry(ZipEntry("lebarde.db")).also { out.write(db.readBytes()) }
+                out.putNextEntry(ZipEntry("settings.json")).also { out.write("""[{"k":"columns","t":"i","v":6}]""".toByteArray()) }
+            }
+            pick(activity, "Restaurer une sauvegarde", Uri.fromFile(zip))
+        }
+        restore(3)
+        idleUntil { ShadowToast.getTextOfLatestToast() == "Sauvegarde d'une version incompatible (3)" }
+        assertEquals(listOf(0, 0), listOf(texts(activity).count { it == "♥" }, resolve<os3>().state.value!!.columns))
+        restore(2)
+        idleUntil { texts(activity).count { it == "♥" } == 2 }
+        activity.composition.tap("Réglages")
+        assertTrue("6 s" in texts(activity))
     }
 }
