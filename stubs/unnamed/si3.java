@@ -37,6 +37,7 @@ public abstract class si3 {
         this.autoMigrations = d(new LinkedHashMap());
         this.typeConverters = k();
         this.openHelper = f();
+        this.openHelper.database = this;
     }
 
     public void close() {

@@ -6,11 +6,12 @@ import fr.sydetia.lebarde.playback.PlaybackService
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
 
 /**
  * The playback service's coroutines: 1 follows the fade length setting, 2 restores the saved queue,
  * 3 ticks every 200 ms to update the volume (and saves the position every 5 s while playing), 4 loads
- * the saved queue (run off the main thread by restoreState).
+ * the saved queue once the library is loaded, whose tracks give its lengths (run off the main thread by restoreState).
  */
 class ServiceTask(private val service: PlaybackService, completion: Continuation<*>?, private val index: Int) : p91 {
     @Suppress("UNCHECKED_CAST")
@@ -34,7 +35,10 @@ class ServiceTask(private val service: PlaybackService, completion: Continuation
                 }
             }
         }
-        else -> (service.stateStore.value as PlaybackStateStore).loadQueue()
+        else -> {
+            (aj3.E.scopes.root.resolve(hf3.a(LibraryRepository::class.java), null, null) as LibraryRepository).state.first { it.isLoaded }
+            (service.stateStore.value as PlaybackStateStore).loadQueue()
+        }
     }
 }
 

@@ -2,6 +2,7 @@ package fr.sydetia.lebarde
 
 import android.app.Activity
 import android.content.*
+import android.database.DatabaseUtils
 import android.database.sqlite.SQLiteDatabase
 import android.graphics.Color
 import android.net.Uri
@@ -164,23 +165,37 @@ class MainActivityTest : AppTest() {
     }
 
     @Test
-    fun restoredBackupShowsItsFavouritesAndSettingsButAnotherVersionChangesNothing() {
+    fun restoredBackupsShowTheirFavouritesPlaylistsAndSettingsButAnotherVersionChangesNothing() {
         val activity = launchWith("/m/1.mp3", "/m/2.mp3", "/m/3.mp3")
-        fun restore(version: Int) {
-            val db = File(app.cacheDir, "made$version.db")
-            SQLiteDatabase.openOrCreateDatabase(db, null).use { OpenHelper(resolve<AppDatabase>()).onCreate(it); it.execSQL("INSERT INTO favorites VALUES (1, 1), (3, 2)"); it.version = version }
-            val zip = File(app.cacheDir, "backup$version.zip")
+        val database = resolve<AppDatabase>()
+        fun restore(version: Int, playlist: String, vararg favourites: Long) {
+            val db = File(app.cacheDir, "$playlist$version.db")
+            SQLiteDatabase.openOrCreateDatabase(db, null).use {
+                OpenHelper(database).onCreate(it)
+                favourites.forEach { id -> it.execSQL("INSERT INTO favorites VALUES (?, ?)", arrayOf(id, id)) }
+                it.execSQL("INSERT INTO playlists (name, created_at) VALUES (?, 0)", arrayOf(playlist))
+                it.version = version
+            }
+            val zip = File(app.cacheDir, "$playlist$version.zip")
             ZipOutputStream(zip.outputStream()).use { out ->
                 out.putNextEntry(ZipEntry("lebarde.db")).also { out.write(db.readBytes()) }
                 out.putNextEntry(ZipEntry("settings.json")).also { out.write("""[{"k":"columns","t":"i","v":6}]""".toByteArray()) }
             }
             pick(activity, "Restaurer une sauvegarde", Uri.fromFile(zip))
         }
-        restore(3)
+        restore(3, "Vêpres", 1, 3)
         idleUntil { ShadowToast.getTextOfLatestToast() == "Sauvegarde d'une version incompatible (3)" }
         assertEquals(listOf(0, 0), listOf(texts(activity).count { it == "♥" }, resolve<os3>().state.value!!.columns))
-        restore(2)
+        restore(2, "Veillée", 1, 3)
         idleUntil { texts(activity).count { it == "♥" } == 2 }
+        // A second restore in the same run: the app is on the file restored last.
+        restore(2, "Matines", 2)
+        idleUntil { texts(activity).count { it == "♥" } == 1 }
+        assertEquals(listOf(setOf(2L), "Matines"), listOf(database.favoritesDao().ids(), database.playlistDao().name(1)))
+        database.favoritesDao().toggle(3)
+        SQLiteDatabase.openDatabase(app.getDatabasePath("lebarde.db").path, null, SQLiteDatabase.OPEN_READONLY).use {
+            assertEquals(2L, DatabaseUtils.longForQuery(it, "SELECT COUNT(*) FROM favorites", null))
+        }
         activity.composition.tap("Réglages")
         idleUntil { "6 s" in texts(activity) }
     }

@@ -41,6 +41,9 @@ public class StartApp extends AppTest {
         LibraryIndex index = library.state.getValue();
         System.out.println("Library: " + index.tracks.size() + " tracks from the device's MediaStore");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The screen as it stands once its settings are read (the composer stand-in composes again only when asked).
+        unnamed.LibraryTestKt.idleUntil(() -> main.getViewModel().state.getValue() != null);
+        main.composition.recompose();
         System.out.print("Main screen (MainActivity):\n" + main.composition);
         ServiceController<PlaybackService> playback = Robolectric.buildService(PlaybackService.class).create();
         System.out.println("Playback service: session started, queue of " + playback.get().player.itemCount() + " tracks");

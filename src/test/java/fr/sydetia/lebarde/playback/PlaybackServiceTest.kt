@@ -88,13 +88,18 @@ class PlaybackServiceTest : AppTest() {
     fun restoreFillsOnlyAnEmptyPlayerSafelyWithTheLibrarysLengths() {
         val library = resolve<LibraryRepository>()
         idleUntil { library.state.value.isLoaded }
-        library.state.value = LibraryIndex(listOf(testSong(2, duration = 4000)), true)
+        library.state.value = LibraryIndex(emptyList(), false)
         resolve<PlaybackStateStore>().run {
             saveQueue(listOf(1L, 2L, 3L).map { QueueEntry(it, "u$it", "T$it", null, null) })
             save(SavedPlayback(1, 7, -5, false))
         }
         val controller = startService()
         val service = controller.get()
+        // A cold start: the queue waits for the library's first scan to end.
+        Thread.sleep(200)
+        idleFor(0)
+        assertEquals(0, service.player.itemCount())
+        library.state.value = LibraryIndex(listOf(testSong(2, duration = 4000)), true)
         idleUntil { service.player.itemCount() == 3 }
         assertEquals(listOf("T2", 0L, 0), service.player.run { listOf(currentItem()!!.title, positionMs(), repeatMode) })
         assertEquals(listOf(PlayerEngine.TIME_UNSET, 4000L, PlayerEngine.TIME_UNSET), (0..2).map { service.player.itemAt(it).durationMs })
