@@ -42,7 +42,7 @@ class LibraryRepository(@JvmField val context: Context) : TrackLookup {
         refresh()
     }
 
-    private val overrides get() = (aj3.E.scopes.root.resolve(hf3.a(AppDatabase::class.java), null, null) as AppDatabase).trackOverrideDao()
+    private val overrides get() = get<AppDatabase>().trackOverrideDao()
 
     /** Scans the library again and publishes the new index. */
     fun refresh(): Job = scope.launch {

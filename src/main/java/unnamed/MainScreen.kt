@@ -48,10 +48,12 @@ class ph(@JvmField val b: z30, private val controller: PlaybackController) {
     fun c(tracks: List<IdItem>) = controller.addToQueue(tracks, false)
 }
 
-private inline fun <reified T> get(): T = aj3.E.scopes.root.resolve(hf3.a(T::class.java), null, null) as T
+/** The container's instance of T. */
+internal inline fun <reified T> get(): T = aj3.E.scopes.root.resolve(hf3.a(T::class.java), null, null) as T
 
+/** What the composer remembers at this slot, made on the first composition. */
 @Suppress("UNCHECKED_CAST")
-private inline fun <T> ka1.remember(make: () -> T): T = K().let { if (it === y80.a) make().also(::i0) else it as T }
+internal inline fun <T> ka1.remember(make: () -> T): T = K().let { if (it === y80.a) make().also(::i0) else it as T }
 
 /** A flow stage of SettingsFlowMapper's: its case [case] on each value. */
 private fun Flow<*>.mapped(case: Int): Flow<Any?> = flow { collect(SettingsFlowMapper(this, case)) }

@@ -126,7 +126,6 @@ class SessionCallback(val service: PlaybackService)
 /** The session's artwork: the album art of the track playing. */
 class ServiceArtworkSource(private val service: PlaybackService) : ArtworkSource {
     override fun load(item: MediaEntry): Bitmap? {
-        val library = aj3.E.scopes.root.resolve(LibraryRepository::class, null, null) as LibraryRepository
-        return AlbumArtLoader.loadArtwork(service, QueueMapper.artworkSource(item, library.state.value), 512)
+        return AlbumArtLoader.loadArtwork(service, QueueMapper.artworkSource(item, get<LibraryRepository>().state.value), 512)
     }
 }

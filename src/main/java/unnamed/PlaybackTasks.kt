@@ -36,7 +36,7 @@ class ServiceTask(private val service: PlaybackService, completion: Continuation
             }
         }
         else -> {
-            (aj3.E.scopes.root.resolve(hf3.a(LibraryRepository::class.java), null, null) as LibraryRepository).state.first { it.isLoaded }
+            get<LibraryRepository>().state.first { it.isLoaded }
             (service.stateStore.value as PlaybackStateStore).loadQueue()
         }
     }

@@ -57,8 +57,7 @@ typealias Track = IdItem
 
 /** Whether the song is in the favourites table. */
 val Song.liked: Boolean
-    get() = (ServiceLocator.instance!!.scopes.root.resolve(hf3.a(AppDatabase::class.java), null, null) as AppDatabase)
-        .favoritesDao().contains(id)
+    get() = get<AppDatabase>().favoritesDao().contains(id)
 
 /** The settings, kept in the app's DataStore of preferences. */
 class SettingsRepository(@JvmField val dataStore: DataStore<Preferences>) {

@@ -99,9 +99,7 @@ object bu2 {
 
     @JvmStatic
     fun d(items: List<px2>, selected: Set<*>, onConfirm: b91, onDismiss: z81, composer: ka1, changed: Int) {
-        var chosen = composer.K()
-        if (chosen === y80.a) composer.i0(nr2.F(selected.toSet()).also { chosen = it })
-        val names = chosen as ll2
+        val names = composer.remember { nr2.F(selected.toSet()) }
         composer.open("Dialog", null, sh2.j)
         for (item in items) {
             val set = names.value as Set<*>

@@ -9,7 +9,7 @@ import android.widget.Toast
 object Toaster {
     @JvmStatic
     fun show(text: String) {
-        val context = ServiceLocator.instance!!.scopes.root.resolve(hf3.a(Context::class.java), null, null) as Context
+        val context = get<Context>()
         Handler(Looper.getMainLooper()).post { Toast.makeText(context, text, Toast.LENGTH_SHORT).show() }
     }
 }
