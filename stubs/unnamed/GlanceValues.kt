@@ -38,8 +38,8 @@ fun cornerSize(dp: Int) = dp.toFloat()
 fun fontSizeOf(sp: Int) = sp.toFloat()
 
 object ContentAlignments {
-    val centerStart: Padding = object : Padding {
-        override fun toString() = "centerStart"
+    val centerEnd: Padding = object : Padding {
+        override fun toString() = "centerEnd"
     }
 }
 

@@ -249,7 +249,7 @@ class BardeGlanceWidget : GlanceAppWidget() {
         val track = state.playback.track ?: return
         val config = style.config
 
-        WidgetBox(BaseModifier.fillSize(), ContentAlignments.centerStart) {
+        WidgetBox(BaseModifier.fillSize(), ContentAlignments.centerEnd) {
             WidgetRow(modifier = BaseModifier.fillSize()) {
                 if (config.shows("cover")) {
                     Cover(style, state.cover, 36)

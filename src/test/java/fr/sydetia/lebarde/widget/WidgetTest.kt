@@ -77,6 +77,8 @@ class WidgetTest : AppTest() {
         assertEquals(FixedColor(Presets.of("light").background), medium.background())
         val small = place(3, 120, 50)
         assertEquals(listOf("T1", "A1", "bitmap 300x300", "Pause"), small.texts() + small.images() + small.buttons())
+        // The play button lies over the row, at its end.
+        assertEquals("centerEnd", small.all().first { box -> box.kind == "Box" && box.children.any { it.kind == "Button" } }.settings["align"].toString())
         // Without the container, the error view; its button redraws.
         val container = aj3.E
         aj3.E = null
