@@ -43,6 +43,7 @@ class PlaybackServiceTest : AppTest() {
 
     @Test
     fun startBuildsPlayerSessionNotificationAndFollowsFade() {
+        setFade(1)
         val controller = startService()
         val service = controller.get()
         assertSame(service.player, resolve<PlayerHolder>().player)
@@ -56,6 +57,8 @@ class PlaybackServiceTest : AppTest() {
         assertEquals(listOf("T2", R.drawable.ic_equalizer), listOf(notification.extras.getString(Notification.EXTRA_TITLE), notification.smallIcon.resId))
         val channel = app.getSystemService(NotificationManager::class.java)!!.getNotificationChannel("lebarde_playback")
         assertEquals(app.getString(R.string.playback_notification_channel_name), channel.name)
+        // The store's data flow can miss a change made while its first read runs: the first value comes first.
+        idleUntil { service.fadeDurationMs == 1000L }
         setFade(3)
         idleUntil { service.fadeDurationMs == 3000L }
         controller.destroy()
@@ -93,6 +96,7 @@ class PlaybackServiceTest : AppTest() {
             saveQueue(listOf(1L, 2L, 3L).map { QueueEntry(it, "u$it", "T$it", null, null) })
             save(SavedPlayback(1, 7, -5, false))
         }
+        setFade(1)
         val controller = startService()
         val service = controller.get()
         // A cold start: the queue waits for the library's first scan to end.
@@ -103,7 +107,6 @@ class PlaybackServiceTest : AppTest() {
         idleUntil { service.player.itemCount() == 3 }
         assertEquals(listOf("T2", 0L, 0), service.player.run { listOf(currentItem()!!.title, positionMs(), repeatMode) })
         assertEquals(listOf(PlayerEngine.TIME_UNSET, 4000L, PlayerEngine.TIME_UNSET), (0..2).map { service.player.itemAt(it).durationMs })
-        setFade(1)
         idleUntil { service.fadeDurationMs == 1000L }
         service.player.play()
         service.updateVolume()
@@ -118,11 +121,11 @@ class PlaybackServiceTest : AppTest() {
 
     @Test
     fun volumeFadesAtTrackEndsAndBeforeSleep() {
+        setFade(2)
         val controller = startService()
         val service = controller.get()
         val player = service.player
         fun volume(): Float = service.updateVolume().let { player.volume }
-        setFade(2)
         idleUntil { service.fadeDurationMs == 2000L }
         player.run { setItems(listOf(entry(1), entry(2, PlayerEngine.TIME_UNSET), entry(3, 6000)), 0, 500); prepare(); play() }
         assertEquals(sin(PI / 8).toFloat(), volume(), 1e-4f)
