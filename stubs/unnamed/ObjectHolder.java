@@ -3,6 +3,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
 
 public final class ObjectHolder implements TrackConsumer {
     public final int variant;
@@ -14,6 +15,6 @@ public final class ObjectHolder implements TrackConsumer {
     @Override
     public Object invoke(Object semantics) {
         ((Map<String, Object>) semantics).put("isTraversalGroup", true);
-        return xh4.a;
+        return Unit.INSTANCE;
     }
 }

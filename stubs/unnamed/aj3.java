@@ -4,6 +4,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.Unit;
 
 public final class aj3 {
     public static final Object D = new Object();
@@ -12,18 +13,18 @@ public final class aj3 {
     };
     public static final x70 q = (node, value) -> {
         ComposerRuntime.modify((Node) node, (Modifier) value);
-        return xh4.a;
+        return Unit.INSTANCE;
     };
     public static final x70 r = (node, value) -> {
         ((et1) node).locals = value;
-        return xh4.a;
+        return Unit.INSTANCE;
     };
     public static final x70 s = (node, value) -> {
         ((et1) node).policy = value;
-        return xh4.a;
+        return Unit.INSTANCE;
     };
     public static final x70 t = (node, value) -> {
         ((et1) node).hash = (Integer) value;
-        return xh4.a;
+        return Unit.INSTANCE;
     };
 }

@@ -1,6 +1,8 @@
 // Stand-in for a shrunk cancellation handler (kind 0): clears the owner's session and gives its lock back.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class cc implements b91 {
     private final dc owner;
 
@@ -12,6 +14,6 @@ public final class cc implements b91 {
     public Object invoke(Object cause) {
         Object entry = owner.k.b.getAndSet(null);
         if (entry instanceof j94) ((j94) entry).b.b();
-        return xh4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public final class eo3 implements b91 {
     private final Object state;
@@ -22,6 +23,6 @@ public final class eo3 implements b91 {
         seekable.c.setValue(target);
         seekable.b.setValue(target);
         seekable.fraction = 0f;
-        return xh4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class f0 implements p91 {
     public final List contents;
@@ -15,6 +16,6 @@ public final class f0 implements p91 {
     @Override
     public Object invoke(Object composer, Object changed) {
         for (Object content : contents) ((p91) content).invoke(composer, 0);
-        return xh4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
 
 public final class il3 implements b91 {
     public final int variant;
@@ -14,6 +15,6 @@ public final class il3 implements b91 {
     @Override
     public Object invoke(Object semantics) {
         ((Map<String, Object>) semantics).put("selectableGroup", true);
-        return xh4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 import kotlin.io.ByteStreamsKt;
+import kotlin.Unit;
 
 public final class nc2 {
     public static final p91 d = t("Retour"), e = t("Revenir au lecteur");
@@ -25,7 +26,7 @@ public final class nc2 {
     private static p91 t(String text) {
         return new i70((p91) (composer, changed) -> {
             m94.b(text, sh2.j, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (ka1) composer, 0, 0, 262140);
-            return xh4.a;
+            return Unit.INSTANCE;
         }, false, text.hashCode());
     }
 

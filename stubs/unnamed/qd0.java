@@ -1,6 +1,8 @@
 // Stand-in for a shrunk tap callback (kind 1) over a text field state.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class qd0 implements b91 {
     private final q84 state;
 
@@ -11,6 +13,6 @@ public final class qd0 implements b91 {
     @Override
     public Object invoke(Object offset) {
         state.a(offset);
-        return xh4.a;
+        return Unit.INSTANCE;
     }
 }

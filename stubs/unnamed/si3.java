@@ -14,6 +14,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public abstract class si3 {
     public Context context;
@@ -25,7 +26,7 @@ public abstract class si3 {
     public LinkedHashMap typeConverters;
     public final CloseBarrier g = new CloseBarrier(() -> {
         close();
-        return xh4.a;
+        return Unit.INSTANCE;
     });
 
     /** What Room.databaseBuilder(context, type, name).build() does for the generated class. */

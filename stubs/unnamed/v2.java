@@ -1,12 +1,14 @@
 // Stand-in for a shrunk frame callback (kinds 10 and 12) that only waits for the frame.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class v2 implements b91 {
     public v2(int kind) {
     }
 
     @Override
     public Object invoke(Object frameTimeNanos) {
-        return xh4.a;
+        return Unit.INSTANCE;
     }
 }

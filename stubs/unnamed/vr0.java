@@ -4,6 +4,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.DelayKt;
+import kotlin.Unit;
 
 public final class vr0 {
     public static Object d(Object first, long millis, Object third, Continuation completion) {
@@ -29,6 +30,6 @@ public final class vr0 {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        return xh4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for a shrunk lambda class: the frame callback handing a frame's time and the duration scale to a ye4.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class wr0 implements b91 {
     private final ye4 listener;
     private final float durationScale;
@@ -13,6 +15,6 @@ public final class wr0 implements b91 {
     @Override
     public Object invoke(Object frameTimeNanos) {
         listener.onFrame((Long) frameTimeNanos, durationScale);
-        return xh4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for a shrunk lambda class: case 2 is a placement block placing its placeable at the origin.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class yw0 implements b91 {
     private final int which;
     private final Object first;
@@ -14,6 +16,6 @@ public final class yw0 implements b91 {
     public Object invoke(Object placementScope) {
         if (which != 2) throw new IllegalStateException("yw0 case " + which);
         ((y03) first).place(0, 0);
-        return xh4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.net.Uri;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 /**
  * A suspend lambda of the main screen; index 21 (the one here) plays the file a VIEW intent opened,
@@ -29,7 +30,7 @@ public final class BackgroundMediaTask extends h34 implements p91 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((BackgroundMediaTask) create(scope, (Continuation) completion)).invokeSuspend(xh4.a);
+        return ((BackgroundMediaTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -43,6 +44,6 @@ public final class BackgroundMediaTask extends h34 implements p91 {
                 return played;
             }
         }
-        return xh4.a;
+        return Unit.INSTANCE;
     }
 }

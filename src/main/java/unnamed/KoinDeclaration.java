@@ -10,6 +10,7 @@ import java.io.File;
 import fr.sydetia.lebarde.LeBardeApp;
 import fr.sydetia.lebarde.data.db.AppDatabase;
 import fr.sydetia.lebarde.data.db.AppDatabase_Impl;
+import kotlin.Unit;
 
 /**
  * The app's declarations for the service container (index 10: the application module).
@@ -48,7 +49,7 @@ public final class KoinDeclaration implements b91 {
         koin.single(os3.class, false, () -> new os3(get(SettingsRepository.class), get(LibraryRepository.class), app));
         koin.single(PlaybackRepository.class, false,
                 () -> new PlaybackRepository(get(PlayerHolder.class), get(LibraryRepository.class)));
-        return xh4.a;
+        return Unit.INSTANCE;
     }
 
     private static <T> T get(Class<T> type) {

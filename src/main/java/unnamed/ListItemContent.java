@@ -43,7 +43,7 @@ public final class ListItemContent implements p91 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       int variant = this.variant;
-      Unit unit = xh4.a;
+      Unit unit = Unit.INSTANCE;
       int minWidth = this.minWidth;
       switch(variant) {
       case 0: {

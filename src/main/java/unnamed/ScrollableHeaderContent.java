@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Composes content, then a scrollable row of header and indicator, all inside one outer node.
@@ -155,6 +156,6 @@ public final class ScrollableHeaderContent implements p91 {
          composer.Q();
       }
 
-      return xh4.a;
+      return Unit.INSTANCE;
    }
 }

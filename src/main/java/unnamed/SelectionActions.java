@@ -25,7 +25,7 @@ public final class SelectionActions implements z81 {
    public final Object invoke() {
       int actionIndex = this.actionIndex;
       IdItem item = this.item;
-      Unit unit = xh4.a;
+      Unit unit = Unit.INSTANCE;
       ll2 loading = this.loading;
       ph state = this.state;
       if (actionIndex == 0) {

@@ -6,10 +6,11 @@ import android.os.Build;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Settings screen body, called with a layout scope, a composer and change flags. It emits one
- * column of sections and returns xh4.a whether it draws or skips.
+ * column of sections and returns Unit.INSTANCE whether it draws or skips.
  */
 public final class SettingsContent implements q91 {
     public final os3 modifier;
@@ -361,6 +362,6 @@ public final class SettingsContent implements q91 {
             composer.Q();
         }
 
-        return xh4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,7 @@ import java.util.Map;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * One suspend-lambda class serving seven steps; stepIndex picks the branch, and argument must have
@@ -55,30 +56,30 @@ public final class TaskLambda extends h34 implements p91 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Steps 1, 3 and 5 return what invokeSuspend produced (step 3 the track list, step 5 the
-        // stored result); the others always return xh4.a.
+        // stored result); the others always return Unit.INSTANCE.
         switch (this.stepIndex) {
             case 0:
                 TaskLambda runLambda = (TaskLambda) create((CoroutineScope) obj, (Continuation) obj2);
-                runLambda.invokeSuspend(xh4.a);
-                return xh4.a;
+                runLambda.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 1:
-                return ((TaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(xh4.a);
+                return ((TaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
                 TaskLambda counterLambda = (TaskLambda) create((d41) obj, (Continuation) obj2);
-                counterLambda.invokeSuspend(xh4.a);
-                return xh4.a;
+                counterLambda.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 3:
-                return ((TaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(xh4.a);
+                return ((TaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 4:
                 TaskLambda releaseLambda = (TaskLambda) create((CoroutineScope) obj, (Continuation) obj2);
-                releaseLambda.invokeSuspend(xh4.a);
-                return xh4.a;
+                releaseLambda.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 5:
-                return ((TaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(xh4.a);
+                return ((TaskLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
                 TaskLambda invokeLambda = (TaskLambda) create((CoroutineScope) obj, (Continuation) obj2);
-                invokeLambda.invokeSuspend(xh4.a);
-                return xh4.a;
+                invokeLambda.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
@@ -90,7 +91,7 @@ public final class TaskLambda extends h34 implements p91 {
                 // Every branch passes the resumed value to ww2.B before doing its own work.
                 ww2.B(obj);
                 ((CoroutineTaskA) this.argument).run();
-                return xh4.a;
+                return Unit.INSTANCE;
             case 1:
                 ww2.B(obj);
                 fp0 cache = (fp0) this.argument;
@@ -98,7 +99,7 @@ public final class TaskLambda extends h34 implements p91 {
                 // is set and v is clear.
                 synchronized (cache) {
                     if (!cache.u || cache.v) {
-                        return xh4.a;
+                        return Unit.INSTANCE;
                     }
                     try {
                         // K() can throw IOException without declaring it
@@ -125,12 +126,12 @@ public final class TaskLambda extends h34 implements p91 {
                         cache.x = true;
                         cache.s = new sd3(new ot());
                     }
-                    return xh4.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 ww2.B(obj);
                 ((CounterHolder) this.argument).counter.incrementAndGet();
-                return xh4.a;
+                return Unit.INSTANCE;
             case 3:
                 ww2.B(obj);
                 Context context = ((ScopeHolder) this.argument).owner.context;
@@ -307,7 +308,7 @@ public final class TaskLambda extends h34 implements p91 {
             case 4:
                 ww2.B(obj);
                 ServiceHolder.release((ServiceHolder) this.argument);
-                return xh4.a;
+                return Unit.INSTANCE;
             case 5:
                 ww2.B(obj);
                 FlowHolder flowHolder = (FlowHolder) this.argument;
@@ -316,7 +317,7 @@ public final class TaskLambda extends h34 implements p91 {
             default:
                 ww2.B(obj);
                 ((z81) this.argument).invoke();
-                return xh4.a;
+                return Unit.INSTANCE;
         }
     }
 }

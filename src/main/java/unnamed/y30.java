@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * A suspend lambda of the library screen; index 0 (the one here): makes the track a favourite when it was not one as
@@ -27,7 +28,7 @@ public final class y30 extends h34 implements p91 {
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((y30) create(scope, (Continuation) completion)).invokeSuspend(xh4.a);
+        return ((y30) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -36,6 +37,6 @@ public final class y30 extends h34 implements p91 {
         FavoritesDao dao = holder.f.dao;
         if (dao.contains(track.id) == contains) dao.toggle(track.id);
         holder.f.j.setValue(dao.ids());
-        return xh4.a;
+        return Unit.INSTANCE;
     }
 }

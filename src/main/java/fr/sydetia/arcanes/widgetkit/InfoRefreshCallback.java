@@ -16,7 +16,7 @@ import unnamed.mh3;
 import unnamed.p4;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.glance.action.ActionParameters;
-import unnamed.xh4;
+import kotlin.Unit;
 
 /**
  * Glance action that rebuilds a widget from a class name carried in the action parameters, then
@@ -32,7 +32,7 @@ public final class InfoRefreshCallback implements ActionCallback {
         Object newInstance;
         ActionParameters parameters = actionParameters;
         // The class name is looked up under WIDGET_CLASS; when it is absent nothing is updated and
-        // the call returns xh4.a at once.
+        // the call returns Unit.INSTANCE at once.
         String fqcn = (String) ((gk2) parameters).a.get(InfoRefreshCallback.WIDGET_CLASS);
         if (fqcn != null) {
             // Instantiate the widget class named in the action parameters; a failure yields no widget
@@ -56,6 +56,6 @@ public final class InfoRefreshCallback implements ActionCallback {
                 }
             }
         }
-        return xh4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,8 +13,8 @@ import unnamed.mp0;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.pi1;
 import androidx.glance.action.ActionParameters;
-import unnamed.xh4;
 import unnamed.z42;
+import kotlin.Unit;
 
 /**
  * Widget button that runs ActionTask with WidgetAction 26 on the application context. It differs
@@ -33,10 +33,10 @@ public final class NextCallback implements ActionCallback {
                 new ActionTask(applicationContext, onResult, null),
                 continuation
         );
-        // Any result other than the suspension marker is replaced by xh4.a. Only the marker is
+        // Any result other than the suspension marker is replaced by Unit.INSTANCE. Only the marker is
         // passed back, so the caller can resume later.
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        final kotlin.Unit unit = xh4.a;
+        final kotlin.Unit unit = Unit.INSTANCE;
         Object withContext2;
         if (withContext != suspended) {
             withContext2 = unit;

@@ -9,7 +9,7 @@ import androidx.glance.GlanceId;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.glance.action.ActionParameters;
-import unnamed.xh4;
+import kotlin.Unit;
 
 public final class RefreshCallback implements ActionCallback {
     public static final int $stable = 0;
@@ -17,11 +17,11 @@ public final class RefreshCallback implements ActionCallback {
     @Override
     public Object onAction(Context context, GlanceId glanceId, ActionParameters actionParameters, Continuation continuation) {
         // A fresh BardeGlanceWidget is built on every call. The suspension marker is passed back
-        // and any other result becomes xh4.a.
+        // and any other result becomes Unit.INSTANCE.
         final Object result = DispatcherKeys.widgetUpdater.update(new BardeGlanceWidget(), context, glanceId, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return xh4.a;
+        return Unit.INSTANCE;
     }
 }
