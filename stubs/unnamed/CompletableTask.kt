@@ -20,7 +20,7 @@ class CompletableTask {
 
 object IncompleteState
 
-class TaskBlock(private val task: CompletableTask, private val block: SuspendTask, completion: Continuation<*>?, flags: Int) :
+class TaskBlock(private val task: CompletableTask, private val block: Function2<Any?, Any?, Any?>, completion: Continuation<*>?, flags: Int) :
     suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {

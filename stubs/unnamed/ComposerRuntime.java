@@ -8,6 +8,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public class ComposerRuntime extends Node implements z80 {
     /** The composer running now, on this (the main) thread. */
@@ -20,7 +21,7 @@ public class ComposerRuntime extends Node implements z80 {
     private final ArrayList<Node> open = new ArrayList<>();
     private final Group rootGroup = new Group(0);
     private Frame top;
-    private p91 content;
+    private Function2 content;
     private boolean composed;
 
     private static final class Group {
@@ -94,7 +95,7 @@ public class ComposerRuntime extends Node implements z80 {
     }
 
     /** setContent's part: composes content (a composable lambda) now, and again at each recompose. */
-    public final void setContent(p91 content) {
+    public final void setContent(Function2 content) {
         this.content = content;
         recompose();
     }
@@ -191,7 +192,7 @@ public class ComposerRuntime extends Node implements z80 {
         startGroup(125);
     }
 
-    public final void createNode(z81 factory) {
+    public final void createNode(Function0 factory) {
         top.group.node = (Node) factory.invoke();
         useNode();
     }

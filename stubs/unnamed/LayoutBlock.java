@@ -1,5 +1,7 @@
 // Stand-in for the type of ComposeUiNode's setters (x70 is the same under its shrunk name): a two-argument function (node, value).
 package unnamed;
 
-public interface LayoutBlock extends p91 {
+import kotlin.jvm.functions.Function2;
+
+public interface LayoutBlock extends Function2 {
 }

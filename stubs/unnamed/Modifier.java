@@ -2,8 +2,10 @@
 // chain only what the recorded tree uses is kept: the click (with a selectable's state) of its clickable element.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public interface Modifier {
-    default z81 onClick() {
+    default Function0 onClick() {
         return null;
     }
 

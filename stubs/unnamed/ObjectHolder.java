@@ -4,8 +4,9 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ObjectHolder implements TrackConsumer {
+public final class ObjectHolder implements Function1 {
     public final int variant;
 
     public ObjectHolder(int variant) {

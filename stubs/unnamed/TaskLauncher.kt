@@ -13,12 +13,12 @@ typealias BackgroundJob = Job
 
 @Suppress("UNCHECKED_CAST")
 object TaskLauncher {
-    suspend fun runWith(context: CoroutineContext, block: p91): Any? =
+    suspend fun runWith(context: CoroutineContext, block: Function2<Any?, Any?, Any?>): Any? =
         withContext(context, block as suspend CoroutineScope.() -> Any?)
 
-    fun launchIn(scope: CoroutineScope, context: CoroutineContext?, block: p91, mask: Int): Job =
+    fun launchIn(scope: CoroutineScope, context: CoroutineContext?, block: Function2<Any?, Any?, Any?>, mask: Int): Job =
         scope.launch(if (mask and 1 != 0) EmptyCoroutineContext else context!!, block = block as suspend CoroutineScope.() -> Unit)
 
-    fun startJobIn(scope: CoroutineScope, context: CoroutineContext?, block: p91, mask: Int): Job =
+    fun startJobIn(scope: CoroutineScope, context: CoroutineContext?, block: Function2<Any?, Any?, Any?>, mask: Int): Job =
         launchIn(scope, context, block, mask)
 }

@@ -4,12 +4,14 @@ package unnamed;
 import android.database.sqlite.SQLiteDatabase;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-public final class ag0 implements p91 {
+public final class ag0 implements Function2 {
     private final si3 database;
-    private final b91 action;
+    private final Function1 action;
 
-    public ag0(si3 database, Continuation<Object> completion, b91 action, int kind) {
+    public ag0(si3 database, Continuation<Object> completion, Function1 action, int kind) {
         this.database = database;
         this.action = action;
     }

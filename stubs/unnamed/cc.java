@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class cc implements b91 {
+public final class cc implements Function1 {
     private final dc owner;
 
     public cc(int kind, Object scope, dc owner) {

@@ -3,8 +3,9 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class eo3 implements b91 {
+public final class eo3 implements Function1 {
     private final Object state;
     private final Object target;
     private final int which;

@@ -3,8 +3,10 @@
 // setters gave it. Y is the factory the composer makes them with.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public class et1 extends Node {
-    public static final yk1 Y = et1::new;
+    public static final Function0 Y = et1::new;
     public final Chain N = new Chain(this);
     private et1 parent;
     public Object policy, locals;

@@ -3,8 +3,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class f0 implements p91 {
+public final class f0 implements Function2 {
     public final List contents;
     public final int variant;
 
@@ -15,7 +16,7 @@ public final class f0 implements p91 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        for (Object content : contents) ((p91) content).invoke(composer, 0);
+        for (Object content : contents) ((Function2) content).invoke(composer, 0);
         return Unit.INSTANCE;
     }
 }

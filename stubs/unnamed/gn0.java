@@ -5,12 +5,14 @@ import java.util.Iterator;
 
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class gn0 implements Sequence<Object> {
-    private final z81 first;
-    private final b91 next;
+    private final Function0 first;
+    private final Function1 next;
 
-    public gn0(z81 first, b91 next, int kind) {
+    public gn0(Function0 first, Function1 next, int kind) {
         this.first = first;
         this.next = next;
     }

@@ -1,7 +1,9 @@
 // Stand-in for a shrunk lambda class: case 10 gives a NestedScrollNode's nested scope, case 26 a BrushTextStyle's shader for its size.
 package unnamed;
 
-public final class hv1 implements z81 {
+import kotlin.jvm.functions.Function0;
+
+public final class hv1 implements Function0 {
     private final Object captured;
     private final int which;
 

@@ -2,7 +2,9 @@
 // block (a two-argument composable) in a group of its key. dy2.O keeps one remembered and gives it the newest block.
 package unnamed;
 
-public final class i70 implements p91 {
+import kotlin.jvm.functions.Function2;
+
+public final class i70 implements Function2 {
     public Object block;
     public final boolean tracked;
     public final int key;
@@ -17,7 +19,7 @@ public final class i70 implements p91 {
     public Object invoke(Object composer, Object changed) {
         ComposerRuntime k = (ComposerRuntime) composer;
         k.startGroup(key);
-        Object result = ((p91) block).invoke(composer, changed);
+        Object result = ((Function2) block).invoke(composer, changed);
         k.endGroup();
         return result;
     }

@@ -1,7 +1,9 @@
 // Stand-in for a shrunk lambda class: case 4 stores the node it is handed in its gf3 and stops the traversal.
 package unnamed;
 
-public final class i8 implements b91 {
+import kotlin.jvm.functions.Function1;
+
+public final class i8 implements Function1 {
     private final Object captured;
     private final int which;
 

@@ -4,8 +4,9 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class il3 implements b91 {
+public final class il3 implements Function1 {
     public final int variant;
 
     public il3(int variant) {

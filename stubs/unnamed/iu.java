@@ -7,9 +7,10 @@ import java.util.Collections;
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 public final class iu {
-    public static final z81 R = () -> null;
+    public static final Function0 R = () -> null;
 
     public static List B(Object element) {
         return Collections.singletonList(element);

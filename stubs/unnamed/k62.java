@@ -4,16 +4,17 @@
 package unnamed;
 
 import android.text.TextPaint;
+import kotlin.jvm.functions.Function0;
 
 public final class k62 {
-    public static vh2 q(vh2 modifier, boolean enabled, String onClickLabel, z81 onClick, int mask) {
+    public static vh2 q(vh2 modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
         return (mask & 1) != 0 || enabled ? r(modifier, null, onClick) : modifier;
     }
 
-    public static vh2 r(vh2 modifier, Boolean selected, z81 onClick) {
+    public static vh2 r(vh2 modifier, Boolean selected, Function0 onClick) {
         return new vh2() {
             @Override
-            public z81 onClick() {
+            public Function0 onClick() {
                 return onClick;
             }
 

@@ -5,6 +5,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
 
 public class ka1 extends ComposerRuntime {
     /** The context it composes for (LocalContext). */
@@ -39,7 +40,7 @@ public class ka1 extends ComposerRuntime {
         startReplaceableGroup();
     }
 
-    public final void k(z81 factory) {
+    public final void k(Function0 factory) {
         createNode(factory);
     }
 

@@ -8,14 +8,15 @@ import java.util.List;
 import androidx.datastore.core.DataMigrationInitializer;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 public final class mp {
     public static final mp s = new mp();
 
-    public static void j(p91 headline, vh2 modifier, p91 overline, p91 supporting, p91 leading, p91 trailing,
+    public static void j(Function2 headline, vh2 modifier, Function2 overline, Function2 supporting, Function2 leading, Function2 trailing,
             ka1 composer, int changed, int mask) {
         composer.open("ListItem", null, modifier);
-        for (p91 content : new p91[]{headline, overline, supporting, leading, trailing}) {
+        for (Function2 content : new Function2[]{headline, overline, supporting, leading, trailing}) {
             if (content != null) content.invoke(composer, 0);
         }
         composer.p(true);

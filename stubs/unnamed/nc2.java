@@ -11,20 +11,21 @@ import java.io.OutputStream;
 
 import kotlin.io.ByteStreamsKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class nc2 {
-    public static final p91 d = t("Retour"), e = t("Revenir au lecteur");
-    public static final p91 f = t("Dossier des paroles"), g = t("Où chercher les fichiers .lrc");
-    public static final p91 i_2 = t("Dossiers masqués"), j = t("Leurs pistes restent hors de la bibliothèque");
-    public static final p91 k = t("Actualiser la bibliothèque"), l = t("Bibliothèque"), m = t("Relire les pistes de l'appareil");
-    public static final p91 n = t("Noter l'application"), o = t("Store"), p = t("Donner votre avis");
-    public static final p91 q = t("Vider le cache"), r = t("Pochettes"), s = t("Supprimer les pochettes enregistrées");
-    public static final p91 t = t("Effacer l'historique"), u = t("Statistiques"), v = t("Remettre à zéro les statistiques d'écoute");
-    public static final p91 w = t("Informations sur l'application"), x = t("Android"), y = t("Autorisations et stockage");
-    public static final p91 z = t("À propos de Le Barde"), A = t("Lecteur de musique");
+    public static final Function2 d = t("Retour"), e = t("Revenir au lecteur");
+    public static final Function2 f = t("Dossier des paroles"), g = t("Où chercher les fichiers .lrc");
+    public static final Function2 i_2 = t("Dossiers masqués"), j = t("Leurs pistes restent hors de la bibliothèque");
+    public static final Function2 k = t("Actualiser la bibliothèque"), l = t("Bibliothèque"), m = t("Relire les pistes de l'appareil");
+    public static final Function2 n = t("Noter l'application"), o = t("Store"), p = t("Donner votre avis");
+    public static final Function2 q = t("Vider le cache"), r = t("Pochettes"), s = t("Supprimer les pochettes enregistrées");
+    public static final Function2 t = t("Effacer l'historique"), u = t("Statistiques"), v = t("Remettre à zéro les statistiques d'écoute");
+    public static final Function2 w = t("Informations sur l'application"), x = t("Android"), y = t("Autorisations et stockage");
+    public static final Function2 z = t("À propos de Le Barde"), A = t("Lecteur de musique");
 
-    private static p91 t(String text) {
-        return new i70((p91) (composer, changed) -> {
+    private static Function2 t(String text) {
+        return new i70((Function2) (composer, changed) -> {
             m94.b(text, sh2.j, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (ka1) composer, 0, 0, 262140);
             return Unit.INSTANCE;
         }, false, text.hashCode());

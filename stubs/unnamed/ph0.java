@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
-public final class ph0 implements p91 {
+public final class ph0 implements Function2 {
     private final sh0 store;
     private final CoroutineContext callerContext;
     private final Function2 transform;

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class qd0 implements b91 {
+public final class qd0 implements Function1 {
     private final q84 state;
 
     public qd0(q84 state, int kind) {

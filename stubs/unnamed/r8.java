@@ -1,5 +1,7 @@
 // Stand-in for a shrunk Function0 type (Room's close action).
 package unnamed;
 
-public interface r8 extends z81 {
+import kotlin.jvm.functions.Function0;
+
+public interface r8 extends Function0 {
 }

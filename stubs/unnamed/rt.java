@@ -2,10 +2,12 @@
 // its content and places it (with its layer), so it has a coordinator of its own.
 package unnamed;
 
-public final class rt extends uh2 implements vs1 {
-    public b91 x;
+import kotlin.jvm.functions.Function1;
 
-    public rt(b91 callback) {
+public final class rt extends uh2 implements vs1 {
+    public Function1 x;
+
+    public rt(Function1 callback) {
         this.x = callback;
     }
 

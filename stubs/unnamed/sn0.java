@@ -1,10 +1,12 @@
 // Stand-in for Compose's DerivedState: each read computes its value again from what it derives from.
 package unnamed;
 
-public final class sn0 implements iy2 {
-    private final z81 calculation;
+import kotlin.jvm.functions.Function0;
 
-    public sn0(z81 calculation) {
+public final class sn0 implements iy2 {
+    private final Function0 calculation;
+
+    public sn0(Function0 calculation) {
         this.calculation = calculation;
     }
 

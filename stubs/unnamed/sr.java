@@ -2,12 +2,15 @@
 // row's indicator lambda with the indicator state.
 package unnamed;
 
-public final class sr implements p91 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class sr implements Function2 {
     public final int variant;
-    public final q91 layout;
+    public final Function3 layout;
     public final b54 state;
 
-    public sr(int variant, q91 layout, b54 state) {
+    public sr(int variant, Function3 layout, b54 state) {
         this.variant = variant;
         this.layout = layout;
         this.state = state;
@@ -15,6 +18,6 @@ public final class sr implements p91 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return layout.a(state, composer, changed);
+        return layout.invoke(state, composer, changed);
     }
 }

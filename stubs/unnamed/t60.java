@@ -9,12 +9,13 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public class t60 extends Activity {
     public ComposerRuntime composition;
     public final ObservedLifecycle lifecycle = new ObservedLifecycle(LifecycleState.INITIALIZED);
     public LifecycleBoundScope lifecycleScope;
-    private final List<b91> resultCallbacks = new ArrayList<>();
+    private final List<Function1> resultCallbacks = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -29,7 +30,7 @@ public class t60 extends Activity {
     }
 
     /** A launcher that starts the intent for a result; the result's uri, or null when none came back, goes to the callback. */
-    public final b52 registerForActivityResult(Intent intent, b91 callback) {
+    public final b52 registerForActivityResult(Intent intent, Function1 callback) {
         int requestCode = resultCallbacks.size();
         resultCallbacks.add(callback);
         return input -> startActivityForResult(intent, requestCode);

@@ -6,9 +6,10 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.jvm.functions.Function0;
 
 public final class ti3 {
-    public static vt1 C(hx1 mode, z81 initializer) {
+    public static vt1 C(hx1 mode, Function0 initializer) {
         return LazyKt.lazy(LazyThreadSafetyMode.valueOf(mode.name()), initializer)::getValue;
     }
 

@@ -14,7 +14,7 @@ public final class ty extends CancellableContinuationImpl<Object> {
         initCancellability();
     }
 
-    public void v(b91 handler) {
+    public void v(Function1 handler) {
         invokeOnCancellation((Function1) handler);
     }
 

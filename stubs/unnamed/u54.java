@@ -2,9 +2,10 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public final class u54 {
-    public static Object d(x63 scope, b91 onDoubleTap, b91 onTap, Continuation<Object> continuation, int defaults) {
+    public static Object d(x63 scope, Function1 onDoubleTap, Function1 onTap, Continuation<Object> continuation, int defaults) {
         return scope.d(onTap, continuation);
     }
 }

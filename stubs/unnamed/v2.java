@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class v2 implements b91 {
+public final class v2 implements Function1 {
     public v2(int kind) {
     }
 

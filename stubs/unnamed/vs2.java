@@ -2,20 +2,22 @@
 // rememberCoroutineScope's scope: the main thread's.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class vs2 {
     public static kotlinx.coroutines.CoroutineScope E(ka1 composer) {
         return kotlinx.coroutines.CoroutineScopeKt.MainScope();
     }
 
-    public static qf T(int durationMillis, int mask, b91 easing) {
+    public static qf T(int durationMillis, int mask, Function1 easing) {
         return new Tween(durationMillis * 1_000_000L, easing);
     }
 
     private static final class Tween implements qf {
         private final long durationNanos;
-        private final b91 easing;
+        private final Function1 easing;
 
-        Tween(long durationNanos, b91 easing) {
+        Tween(long durationNanos, Function1 easing) {
             this.durationNanos = durationNanos;
             this.easing = easing;
         }

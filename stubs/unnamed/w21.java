@@ -10,7 +10,7 @@ import kotlin.sequences.SequencesKt;
 public final class w21 implements Sequence<Object> {
     private final Sequence<Object> filtered;
 
-    public w21(Sequence<Object> source, boolean sendWhen, b91 predicate) {
+    public w21(Sequence<Object> source, boolean sendWhen, Function1 predicate) {
         this.filtered = sendWhen ? SequencesKt.filter(source, (Function1) predicate) : SequencesKt.filterNot(source, (Function1) predicate);
     }
 

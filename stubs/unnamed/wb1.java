@@ -1,10 +1,12 @@
 // Stand-in for a shrunk adapter (kind 1) that runs a frame callback.
 package unnamed;
 
-public final class wb1 implements b91 {
-    private final b91 callback;
+import kotlin.jvm.functions.Function1;
 
-    public wb1(b91 callback, int kind) {
+public final class wb1 implements Function1 {
+    private final Function1 callback;
+
+    public wb1(Function1 callback, int kind) {
         this.callback = callback;
     }
 

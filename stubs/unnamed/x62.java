@@ -2,14 +2,15 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public final class x62 {
     public final int width;
     public final int height;
     public final Map alignmentLines;
-    private final b91 placementBlock;
+    private final Function1 placementBlock;
 
-    public x62(int width, int height, Map alignmentLines, b91 placementBlock) {
+    public x62(int width, int height, Map alignmentLines, Function1 placementBlock) {
         this.width = width;
         this.height = height;
         this.alignmentLines = alignmentLines;

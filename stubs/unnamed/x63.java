@@ -3,9 +3,10 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 public interface x63 {
-    Object d(b91 onTap, Continuation<Object> continuation);
+    Object d(Function1 onTap, Continuation<Object> continuation);
 
     Object e(Function2 block, Continuation<Object> continuation);
 }

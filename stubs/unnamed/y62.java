@@ -2,9 +2,10 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public interface y62 {
-    default x62 G(int width, int height, Map alignmentLines, b91 placementBlock) {
+    default x62 G(int width, int height, Map alignmentLines, Function1 placementBlock) {
         return new x62(width, height, alignmentLines, placementBlock);
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.sync.withLock
 
 object yl2 {
     @JvmStatic
-    suspend fun a(mutex: Mutex, block: b91): Any? = mutex.withLock {
+    suspend fun a(mutex: Mutex, block: Function1<Any?, Any?>): Any? = mutex.withLock {
         suspendCoroutineUninterceptedOrReturn { continuation -> block.invoke(continuation) }
     }
 }

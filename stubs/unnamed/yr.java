@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-public final class yr implements p91 {
+public final class yr implements Function2 {
     private final vk0 target;
 
     public yr(vk0 target, Continuation<Object> completion, int kind) {

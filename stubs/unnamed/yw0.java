@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class yw0 implements b91 {
+public final class yw0 implements Function1 {
     private final int which;
     private final Object first;
 

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-public final class z52 implements p91 {
+public final class z52 implements Function2 {
     private final ge3 loader;
     private final cj1 request;
 

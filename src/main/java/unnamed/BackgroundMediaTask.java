@@ -5,12 +5,13 @@ import android.net.Uri;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A suspend lambda of the main screen; index 21 (the one here) plays the file a VIEW intent opened,
  * once the playback controller is connected.
  */
-public final class BackgroundMediaTask extends h34 implements p91 {
+public final class BackgroundMediaTask extends h34 implements Function2<Object, Object, Object> {
     public final Object owner;
     public final Uri uri;
     public final int index;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  * The widget's configuration screen: its colour preset and the parts it shows. Save stores them
  * for the widget, reports RESULT_OK with its id, redraws it and closes.
  */
-class ConfigScreen(private val activity: BardeWidgetConfigActivity, style: WidgetStyle, private val holder: PreferencesHolder) : p91 {
+class ConfigScreen(private val activity: BardeWidgetConfigActivity, style: WidgetStyle, private val holder: PreferencesHolder) : Function2<Any?, Any?, Any?> {
     private var config = style.config
 
     override fun invoke(composer: Any?, changed: Any?): Any {

@@ -1,11 +1,12 @@
 package unnamed;
 
 import fr.sydetia.lebarde.data.db.AppDatabase;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Makes the database's DAO with this index: 0 favorites, 1 playlists, 2 queue, 3 track overrides.
  */
-public final class DaoFactory implements z81 {
+public final class DaoFactory implements Function0 {
     public final AppDatabase database;
     public final int index;
 

@@ -11,11 +11,12 @@ import fr.sydetia.lebarde.LeBardeApp;
 import fr.sydetia.lebarde.data.db.AppDatabase;
 import fr.sydetia.lebarde.data.db.AppDatabase_Impl;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The app's declarations for the service container (index 10: the application module).
  */
-public final class KoinDeclaration implements b91 {
+public final class KoinDeclaration implements Function1 {
     public final LeBardeApp app;
     public final int index;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class LambdaWrapper {
     public static final LambdaWrapper DEFAULT = new LambdaWrapper(null, 63);
-    public final b91 callback;
+    public final Function1 callback;
 
-    public LambdaWrapper(b91 callback, int flags) {
+    public LambdaWrapper(Function1 callback, int flags) {
         // Bit 16 in flags drops the callback; DEFAULT passes 63, which includes it.
         this.callback = (flags & 16) != 0 ? null : callback;
     }
@@ -20,7 +22,7 @@ public final class LambdaWrapper {
 
     @Override
     public final int hashCode() {
-        b91 callback = this.callback;
+        Function1 callback = this.callback;
         return (callback == null ? 0 : callback.hashCode()) * 31;
     }
 }

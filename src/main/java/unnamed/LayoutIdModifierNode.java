@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class LayoutIdModifierNode extends uh2 implements a72 {
-    public b91 onPlaced;
+    public Function1 onPlaced;
     public long placementOffset;
 
     @Override

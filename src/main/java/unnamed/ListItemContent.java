@@ -1,19 +1,21 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Re-invokes l6.c when variant is 0 and ip2.a for any other variant, with the stored arguments.
  */
-public final class ListItemContent implements p91 {
+public final class ListItemContent implements Function2 {
    public final vh2 modifier;
-   public final p91 leading;
-   public final p91 trailing;
-   public final p91 supporting;
+   public final Function2 leading;
+   public final Function2 trailing;
+   public final Function2 supporting;
    public final int minWidth;
    public final int minHeight;
    public final int variant;
-   public final z81 action;
+   public final Function0 action;
    public final i70 content;
    public final us3 shape;
    public final long paddingStart;
@@ -22,7 +24,7 @@ public final class ListItemContent implements p91 {
    public final long paddingBottom;
    public final io0 textStyle;
 
-   public ListItemContent(z81 action, i70 content, vh2 modifier, p91 leading, p91 trailing, p91 supporting, us3 shape, long paddingStart, long paddingTop, long paddingEnd, long paddingBottom, io0 textStyle, int minWidth, int minHeight, int variant) {
+   public ListItemContent(Function0 action, i70 content, vh2 modifier, Function2 leading, Function2 trailing, Function2 supporting, us3 shape, long paddingStart, long paddingTop, long paddingEnd, long paddingBottom, io0 textStyle, int minWidth, int minHeight, int variant) {
       this.variant = variant;
       this.action = action;
       this.content = content;

@@ -78,7 +78,7 @@ private val trackActions = listOf("Ajouter à la file", "Lire ensuite", "Sélect
  * The app's composable roots; index 21 (the one here): the main screen. The library's tracks in rows under their
  * header, the player overlay for the current track and, reached from it, the settings screen.
  */
-class ContentBlock(@JvmField val activity: Activity, @JvmField val index: Int) : p91 {
+class ContentBlock(@JvmField val activity: Activity, @JvmField val index: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any {
         val k = composer as ka1
         val model = get<os3>()
@@ -100,24 +100,24 @@ class ContentBlock(@JvmField val activity: Activity, @JvmField val index: Int) :
         val favourites = nw.q(screen.b.f.j, k).value as Set<*>
         if (settingsOpen.value == true && settings.value != null) {
             k.X(1)
-            SettingsContent(model, z81 { settingsOpen.setValue(false) }, lyricsFolder,
+            SettingsContent(model, { settingsOpen.setValue(false) }, lyricsFolder,
                 activity, b52 { model.clearCache() }, b52 { model.clearHistory() },
-                z81 { activity.startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.packageName, null))) },
-                z81 { Toast.makeText(activity, "Le Barde, lecteur de musique", Toast.LENGTH_SHORT).show() }, settings).a(ew2(), k, 0)
+                { activity.startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.packageName, null))) },
+                { Toast.makeText(activity, "Le Barde, lecteur de musique", Toast.LENGTH_SHORT).show() }, settings).invoke(ew2(), k, 0)
             k.p(false)
             return Unit
         }
         k.X(2)
-        val line = q91 { _, c, _ -> mp.h(sh2.j, 0f, 0L, c as ka1, 0, 6) }
-        ScrollableHeaderContent(k.remember { ym3() }, p91 { c, _ -> line.a(null, c, 0) },
-            i70(p91 { c, _ -> text(c as ka1, "Pistes (${tracks.size})"); (settings.value as ChartSettings?)?.let { sortMenu(c, it.sortKey, sortOpen, screen) }; Unit }, true, 1),
+        val line = { _: Any?, c: Any?, _: Any? -> mp.h(sh2.j, 0f, 0L, c as ka1, 0, 6) }
+        ScrollableHeaderContent(k.remember { ym3() }, { c, _ -> line(null, c, 0) },
+            i70({ c: Any?, _: Any? -> text(c as ka1, "Pistes (${tracks.size})"); (settings.value as ChartSettings?)?.let { sortMenu(c, it.sortKey, sortOpen, screen) }; Unit }, true, 1),
             16f, 16f, 1, line).invoke(k, 0)
         tracks.forEachIndexed { i, track ->
             k.X(track.id.hashCode())
             val menu = k.remember { nr2.F(false) }
             val selected = k62.r(sh2.j, track in (screen.c.value as List<*>), null)
-            ListItemContent(z81 { controller.setQueue(tracks, i) }, i70(p91 { c, _ -> text(c as ka1, track.title) }, true, 2), selected,
-                p91 { c, _ -> if (track.id in favourites) text(c as ka1, "♥") }, p91 { c, _ -> trackMenu(c as ka1, screen, track, menu) }, p91 { c, _ -> text(c as ka1, track.artist) },
+            ListItemContent({ controller.setQueue(tracks, i) }, i70({ c: Any?, _: Any? -> text(c as ka1, track.title) }, true, 2), selected,
+                { c, _ -> if (track.id in favourites) text(c as ka1, "♥") }, { c, _ -> trackMenu(c as ka1, screen, track, menu) }, { c, _ -> text(c as ka1, track.artist) },
                 null, 0, 0, 0, 0, null, 0, 0, 0).invoke(k, 0)
             k.p(false)
         }
@@ -126,16 +126,16 @@ class ContentBlock(@JvmField val activity: Activity, @JvmField val index: Int) :
         (screen.d.value as IdItem?)?.let { text(k, "Détails : ${it.title}, ${it.artist}, ${it.album}") }
         (screen.e.value as IdItem?)?.let { editForm(k, screen, it, library) }
         val playback = get<PlaybackRepository>().snapshot()
-        PlayerOverlayContent(0L, RunnableTask { playerOpen.value = !playerOpen.value; Unit }, PlayerUiState(playerOpen.value, playback),
+        PlayerOverlayContent(0L, { playerOpen.value = !playerOpen.value; Unit }, PlayerUiState(playerOpen.value, playback),
             OverlayModifier(), null, null, null, sh2.j, 0f, true, null, 0L, 0L,
-            SuspendTask { c, _ -> transport(c as ka1, controller, playback.isPlaying); if (playerOpen.value) { lyrics(c, shownLyrics, library.state.value.tracks, screen.b.scope); sleepTimer(c, sleep) } },
-            SuspendTask { c, _ -> text(c as ka1, "Réglages", click { settingsOpen.setValue(true) }) }, null).invoke(k, 0)
+            { c, _ -> transport(c as ka1, controller, playback.isPlaying); if (playerOpen.value) { lyrics(c, shownLyrics, library.state.value.tracks, screen.b.scope); sleepTimer(c, sleep) } },
+            { c, _ -> text(c as ka1, "Réglages", click { settingsOpen.setValue(true) }) }, null).invoke(k, 0)
         k.p(false)
         return Unit
     }
 
     /** A launcher of the activity's result registry for a document picker; a picked uri goes to [picked], a cancelled pick nowhere. */
-    private fun picker(intent: Intent, picked: (Uri) -> Unit) = (activity as t60).registerForActivityResult(intent, b91 { uri -> (uri as Uri?)?.let(picked); Unit })
+    private fun picker(intent: Intent, picked: (Uri) -> Unit) = (activity as t60).registerForActivityResult(intent) { uri -> (uri as Uri?)?.let(picked); Unit }
 
     /** "Trier": the seven fields, the saved one marked, and the direction; a choice is saved (SuspendBranchLambda case 27). */
     private fun sortMenu(k: ka1, sort: SortKey, open: ll2, screen: ph) {

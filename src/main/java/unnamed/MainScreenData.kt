@@ -40,7 +40,7 @@ class h61(kind: Int) : Comparator<Any?> {
 }
 
 /** A shrunk predicate (kind 6): whether a lyrics line is a tag alone, such as "[ar:Name]". */
-class az1(kind: Int) : b91 {
+class az1(kind: Int) : Function1<Any?, Any?> {
     override fun invoke(line: Any?): Any = (line as String).trim().let { it.startsWith("[") && it.endsWith("]") }
 }
 

@@ -35,8 +35,11 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import sun.misc.Unsafe;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class MultiStageSuspendLambda extends SuspendLambda implements SuspendTask {
+public final class MultiStageSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int stage;
     public Object receiver;
     public final Object captured;
@@ -75,7 +78,7 @@ public final class MultiStageSuspendLambda extends SuspendLambda implements Susp
             }
             case 3: {
                 // Stage 3 has its own constructor, which fixes the stage number.
-                MultiStageSuspendLambda lambda = new MultiStageSuspendLambda((TrackConsumer) this.captured, completion);
+                MultiStageSuspendLambda lambda = new MultiStageSuspendLambda((Function1) this.captured, completion);
                 lambda.receiver = obj;
                 return lambda;
             }
@@ -85,7 +88,7 @@ public final class MultiStageSuspendLambda extends SuspendLambda implements Susp
                 return lambda;
             }
             case 5: {
-                MultiStageSuspendLambda lambda = new MultiStageSuspendLambda((BlockingCall) this.captured, completion, 5);
+                MultiStageSuspendLambda lambda = new MultiStageSuspendLambda((Function0) this.captured, completion, 5);
                 lambda.receiver = obj;
                 return lambda;
             }
@@ -97,7 +100,7 @@ public final class MultiStageSuspendLambda extends SuspendLambda implements Susp
             case 7:
                 return new MultiStageSuspendLambda((PaletteRequest) this.receiver, (ImageSource) this.captured, completion, 7);
             case 8: {
-                MultiStageSuspendLambda lambda = new MultiStageSuspendLambda((SuspendTask) this.captured, completion, 8);
+                MultiStageSuspendLambda lambda = new MultiStageSuspendLambda((Function2) this.captured, completion, 8);
                 lambda.receiver = obj;
                 return lambda;
             }
@@ -339,7 +342,7 @@ public final class MultiStageSuspendLambda extends SuspendLambda implements Susp
                     ResultUtils.throwIfFailure($result);
                     TrackProvider provider = (TrackProvider) this.receiver;
                     TrackSnapshot snapshot = ((TrackProviderImpl) provider).snapshot();
-                    return ((TrackConsumer) this.captured).invoke(snapshot);
+                    return ((Function1) this.captured).invoke(snapshot);
                 }
                 case 4: {
                     ResultUtils.throwIfFailure($result);
@@ -353,7 +356,7 @@ public final class MultiStageSuspendLambda extends SuspendLambda implements Susp
                     CoroutineScope scope = (CoroutineScope) this.receiver;
                     ResultUtils.throwIfFailure($result);
                     CoroutineContext coroutineContext = scope.getCoroutineContext();
-                    BlockingCall call = (BlockingCall) this.captured;
+                    Function0 call = (Function0) this.captured;
                     try {
                         InterruptState state = new InterruptState();
                         state.cancelHandle = CoroutineUtils.invokeOnCompletion(CoroutineUtils.getJob(coroutineContext), true, state);
@@ -582,7 +585,7 @@ public final class MultiStageSuspendLambda extends SuspendLambda implements Susp
                     CoroutineDispatcher dispatcher = (CoroutineDispatcher) element;
                     Object result;
                     CompletableTask task = IoUtils.newTask();
-                    SuspendTask block = (SuspendTask) this.captured;
+                    Function2 block = (Function2) this.captured;
                     TaskBlock starter = new TaskBlock(task, block, null, 26);
                     // Starts the block undispatched, so it runs in the current thread until its
                     // first suspension. If it finishes there, the loop is skipped and the
@@ -746,7 +749,7 @@ public final class MultiStageSuspendLambda extends SuspendLambda implements Susp
         }
     }
 
-    public MultiStageSuspendLambda(TrackConsumer trackConsumer, Continuation continuation) {
+    public MultiStageSuspendLambda(Function1 trackConsumer, Continuation continuation) {
         super(2, continuation);
         this.stage = 3;
         this.captured = trackConsumer;

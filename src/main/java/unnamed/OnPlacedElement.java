@@ -1,9 +1,11 @@
 package unnamed;
 
-final class OnPlacedElement extends ai2 {
-    public final b91 onPlaced;
+import kotlin.jvm.functions.Function1;
 
-    public OnPlacedElement(b91 onPlaced) {
+final class OnPlacedElement extends ai2 {
+    public final Function1 onPlaced;
+
+    public OnPlacedElement(Function1 onPlaced) {
         this.onPlaced = onPlaced;
     }
 
@@ -15,7 +17,7 @@ final class OnPlacedElement extends ai2 {
     @Override
     public final void e(uh2 modifierNode) {
         rt node = (rt) modifierNode;
-        b91 callback = this.onPlaced;
+        Function1 callback = this.onPlaced;
         node.x = callback;
         // The coordinator is updated right away only while node.j.w holds.
         if (node.j.w) {
@@ -34,7 +36,7 @@ final class OnPlacedElement extends ai2 {
         if (!(obj instanceof OnPlacedElement)) {
             return false;
         }
-        b91 callback = this.onPlaced;
+        Function1 callback = this.onPlaced;
         Object other = ((OnPlacedElement) obj).onPlaced;
         // Compared by reference, so a new lambda instance with the same body counts as a change.
         return callback == other;

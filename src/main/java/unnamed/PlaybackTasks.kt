@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.first
  * 3 ticks every 200 ms to update the volume (and saves the position every 5 s while playing), 4 loads
  * the saved queue once the library is loaded, whose tracks give its lengths (run off the main thread by restoreState).
  */
-class ServiceTask(private val service: PlaybackService, completion: Continuation<*>?, private val index: Int) : p91 {
+class ServiceTask(private val service: PlaybackService, completion: Continuation<*>?, private val index: Int) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? =
         suspend { run() }.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
@@ -43,7 +43,7 @@ class ServiceTask(private val service: PlaybackService, completion: Continuation
 }
 
 /** The service's writes, run on its command scope: 7 the queue, 8 the playback state. */
-class StoreTask(service: PlaybackService, private val value: Any, completion: Continuation<*>?, private val index: Int) : p91 {
+class StoreTask(service: PlaybackService, private val value: Any, completion: Continuation<*>?, private val index: Int) : Function2<Any?, Any?, Any?> {
     private val store = service.stateStore.value as PlaybackStateStore
 
     @Suppress("UNCHECKED_CAST")

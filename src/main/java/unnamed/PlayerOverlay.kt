@@ -20,15 +20,15 @@ class DismissBehavior
 class ContentPadding
 
 /** The overlay's controls: while the player shows, the control that closes it. */
-fun renderControls(color: Long, toggle: RunnableTask, visible: Boolean, composer: ComposerRuntime, changed: Int) {
+fun renderControls(color: Long, toggle: Function0<Any?>, visible: Boolean, composer: ComposerRuntime, changed: Int) {
     if (visible) text(composer, "Fermer le lecteur", click { toggle.invoke() })
 }
 
 /** The overlay's body: the current track (a tap opens or closes the player), then its leading and trailing contents. */
 fun renderBody(
-    shape: OverlayShape?, typography: OverlayTypography?, toggle: RunnableTask, insets: TrackConsumer?, modifier: Modifier,
+    shape: OverlayShape?, typography: OverlayTypography?, toggle: Function0<Any?>, insets: Function1<Any?, Any?>?, modifier: Modifier,
     uiState: PlayerUiState, elevation: Float, enabled: Boolean, dismiss: DismissBehavior?, containerColor: Long,
-    contentColor: Long, progress: Float, leading: SuspendTask?, trailing: SuspendTask?, padding: ContentPadding?,
+    contentColor: Long, progress: Float, leading: Function2<Any?, Any?, Any?>?, trailing: Function2<Any?, Any?, Any?>?, padding: ContentPadding?,
     composer: ComposerRuntime, changed: Int,
 ) {
     composer.open("Player", null, modifier)

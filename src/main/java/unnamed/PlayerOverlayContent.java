@@ -1,34 +1,37 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable body that lays out one box holding the player controls and the player body. The
  * captured fields are passed on unchanged on every run.
  */
-public final class PlayerOverlayContent implements SuspendTask {
+public final class PlayerOverlayContent implements Function2 {
     public final long timeoutMillis;
-    public final RunnableTask colors;
+    public final Function0 colors;
     public final PlayerUiState uiState;
     public final OverlayModifier modifier;
     public final OverlayShape shape;
     public final OverlayTypography typography;
-    public final TrackConsumer insets;
+    public final Function1 insets;
     public final Modifier scaffoldState;
     public final float elevation;
     public final boolean enabled;
     public final DismissBehavior dismissBehavior;
     public final long animationDuration;
     public final long extraDuration;
-    public final SuspendTask leadingContent;
-    public final SuspendTask trailingContent;
+    public final Function2 leadingContent;
+    public final Function2 trailingContent;
     public final ContentPadding contentPadding;
 
-    public PlayerOverlayContent(long timeoutMillis, RunnableTask colors, PlayerUiState uiState,
-            OverlayModifier modifier, OverlayShape shape, OverlayTypography typography, TrackConsumer insets,
+    public PlayerOverlayContent(long timeoutMillis, Function0 colors, PlayerUiState uiState,
+            OverlayModifier modifier, OverlayShape shape, OverlayTypography typography, Function1 insets,
             Modifier scaffoldState, float elevation, boolean enabled,
             DismissBehavior dismissBehavior, long animationDuration, long extraDuration,
-            SuspendTask leadingContent, SuspendTask trailingContent, ContentPadding contentPadding) {
+            Function2 leadingContent, Function2 trailingContent, ContentPadding contentPadding) {
         this.timeoutMillis = timeoutMillis;
         this.colors = colors;
         this.uiState = uiState;
@@ -64,7 +67,7 @@ public final class PlayerOverlayContent implements SuspendTask {
                 it = new ObjectHolder(10);
                 composerImpl.updateValue(it);
             }
-            Modifier finalModifier = BoxModifiers.boxWithModifier(weight, false, (TrackConsumer) it);
+            Modifier finalModifier = BoxModifiers.boxWithModifier(weight, false, (Function1) it);
             MeasureRule contentAlignment = Columns.remember(DispatcherKeys.defaultAlignment, false);
             int compositeKeyHash = PrefKeys.currentCompositeKeyHash(composerImpl);
             LocalValueMap density = composerImpl.getDensity();
@@ -94,7 +97,7 @@ public final class PlayerOverlayContent implements SuspendTask {
             // here.
             this.modifier.getClass();
             long j = this.timeoutMillis;
-            RunnableTask containerColor = this.colors;
+            Function0 containerColor = this.colors;
             // Controls are emitted before the body, so they come first among this node's children.
             PlayerOverlayKt.renderControls(j, containerColor, isVisible, composerImpl, 0);
             PlayerOverlayKt.renderBody(this.shape, this.typography, containerColor, this.insets, this.scaffoldState, uiState, this.elevation, this.enabled, this.dismissBehavior, this.animationDuration, this.extraDuration, 0.0f, this.leadingContent, this.trailingContent, this.contentPadding, composerImpl, 70);

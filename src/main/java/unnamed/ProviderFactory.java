@@ -2,11 +2,12 @@ package unnamed;
 
 import android.content.Context;
 import java.io.File;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Makes a service on first use; index 1 is the image loader's disk cache (50 MB in the cache folder).
  */
-public final class ProviderFactory implements z81 {
+public final class ProviderFactory implements Function0 {
     public final Context context;
     public final int index;
 

@@ -4,20 +4,23 @@ import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composes content, then a scrollable row of header and indicator, all inside one outer node.
  */
-public final class ScrollableHeaderContent implements p91 {
+public final class ScrollableHeaderContent implements Function2 {
    public final ym3 scrollState;
-   public final p91 content;
+   public final Function2 content;
    public final i70 header;
    public final float startPadding;
    public final float endPadding;
    public final int maxLines;
-   public final q91 layout;
+   public final Function3 layout;
 
-   public ScrollableHeaderContent(ym3 scrollState, p91 content, i70 header, float startPadding, float endPadding, int maxLines, q91 layout) {
+   public ScrollableHeaderContent(ym3 scrollState, Function2 content, i70 header, float startPadding, float endPadding, int maxLines, Function3 layout) {
       this.scrollState = scrollState;
       this.content = content;
       this.header = header;
@@ -81,7 +84,7 @@ public final class ScrollableHeaderContent implements p91 {
          // existing one. The second p(true) closes it.
          composer.b0();
          boolean inserting = composer.S;
-         yk1 nodeFactory = et1.Y;
+         Function0 nodeFactory = et1.Y;
          if (inserting) {
             composer.k(nodeFactory);
          } else {
@@ -103,7 +106,7 @@ public final class ScrollableHeaderContent implements p91 {
          // content is composed inside the outer node, before the row.
          content.invoke(composer, zero);
          i70 indicator = dy2.O(509386037, new sr(4, layout, indicatorState), composer);
-         List list = iu.C(new p91[]{header, indicator});
+         List list = iu.C(new Function2[]{header, indicator});
          vh2 rowModifier = sg4.p(zp3.a(vo1.S(ru3.s(ru3.e(modifierCompanion, 1.0F), jc1.o), scrollState, false), false, new il3(11)));
          float startPadding = this.startPadding;
          boolean startChanged = composer.c(startPadding);

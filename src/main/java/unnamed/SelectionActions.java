@@ -4,11 +4,12 @@ import java.util.Collection;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one action on item, chosen by actionIndex. Every branch first sets loading to false.
  */
-public final class SelectionActions implements z81 {
+public final class SelectionActions implements Function0 {
    public final ll2 loading;
    public final int actionIndex;
    public final ph state;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Makes one of MainActivity's services for its lazy delegates, from the container: 0 the settings'
  * view model, 1 the playback controller, 2 the player screen's state, 3 the library, 4 the saved queue.
  */
-public final class ServiceInitializer implements z81 {
+public final class ServiceInitializer implements Function0 {
     private static final Class<?>[] TYPES = {os3.class, PlaybackController.class,
             PlayerStateHolder.class, LibraryRepository.class, PlaybackStateStore.class};
 

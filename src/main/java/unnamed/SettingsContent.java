@@ -7,25 +7,28 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Settings screen body, called with a layout scope, a composer and change flags. It emits one
  * column of sections and returns Unit.INSTANCE whether it draws or skips.
  */
-public final class SettingsContent implements q91 {
+public final class SettingsContent implements Function3 {
     public final os3 modifier;
-    public final z81 onBack;
+    public final Function0 onBack;
     public final b52 onNavigate;
     public final Context context;
     public final b52 onClearCache;
     public final b52 onClearHistory;
-    public final z81 onPageSizeChanged;
-    public final z81 onOpenAbout;
+    public final Function0 onPageSizeChanged;
+    public final Function0 onOpenAbout;
     public final qz3 state;
 
-    public SettingsContent(os3 modifier, z81 onBack, b52 onNavigate, Context context,
-                           b52 onClearCache, b52 onClearHistory, z81 onPageSizeChanged,
-                           z81 onOpenAbout, ll2 state) {
+    public SettingsContent(os3 modifier, Function0 onBack, b52 onNavigate, Context context,
+                           b52 onClearCache, b52 onClearHistory, Function0 onPageSizeChanged,
+                           Function0 onOpenAbout, ll2 state) {
         this.modifier = modifier;
         this.onBack = onBack;
         this.onNavigate = onNavigate;
@@ -38,7 +41,7 @@ public final class SettingsContent implements q91 {
     }
 
     @Override
-    public final Object a(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         ew2 scope = (ew2) p1;
         z80 composerRef = (z80) p2;
         int flags = (Integer) p3;
@@ -64,7 +67,7 @@ public final class SettingsContent implements q91 {
             vh2 materialized = m9.z(composer, columnModifier);
             composer.b0();
             boolean inserting = composer.S;
-            yk1 nodeFactory = et1.Y;
+            Function0 nodeFactory = et1.Y;
             // A new node is built only while inserting; otherwise the existing node at this
             // position is reused.
             if (inserting) {
@@ -102,7 +105,7 @@ public final class SettingsContent implements q91 {
                 themeCallback = new hs3(viewModel, 0);
                 composer.i0(themeCallback);
             }
-            b91 onThemeSelected = (b91) themeCallback;
+            Function1 onThemeSelected = (Function1) themeCallback;
             bu2.a(na4.m, themeValue, themeLabel, onThemeSelected, composer, 0);
 
             bu2.c(2131689815, composer, 0);
@@ -122,7 +125,7 @@ public final class SettingsContent implements q91 {
                 colorCallback = new hs3(viewModel, 1);
                 composer.i0(colorCallback);
             }
-            bu2.h(colorOptions, selectedColor, (b91) colorCallback, composer, 0);
+            bu2.h(colorOptions, selectedColor, (Function1) colorCallback, composer, 0);
 
             Integer toggleLabel = 2131689819;
             boolean toggleValue = ((qh) uiState.getValue()).d;
@@ -132,7 +135,7 @@ public final class SettingsContent implements q91 {
                 toggleCallback = new hs3(viewModel, 2);
                 composer.i0(toggleCallback);
             }
-            bu2.i(toggleLabel, toggleValue, (b91) toggleCallback, composer, 0);
+            bu2.i(toggleLabel, toggleValue, (Function1) toggleCallback, composer, 0);
 
             bu2.c(2131689832, composer, 0);
             na3 secondValue = ((qh) uiState.getValue()).e;
@@ -143,7 +146,7 @@ public final class SettingsContent implements q91 {
                 secondCallback = new hs3(viewModel, 3);
                 composer.i0(secondCallback);
             }
-            b91 onSecondSelected = (b91) secondCallback;
+            Function1 onSecondSelected = (Function1) secondCallback;
             bu2.a(na3.m, secondValue, secondLabel, onSecondSelected, composer, 0);
 
             bu2.c(2131689820, composer, 0);
@@ -155,7 +158,7 @@ public final class SettingsContent implements q91 {
                 thirdCallback = new hs3(viewModel, 4);
                 composer.i0(thirdCallback);
             }
-            b91 onThirdSelected = (b91) thirdCallback;
+            Function1 onThirdSelected = (Function1) thirdCallback;
             bu2.a(ve0.l, thirdValue, thirdLabel, onThirdSelected, composer, 0);
 
             bu2.e(2131689831, composer, 0);
@@ -196,7 +199,7 @@ public final class SettingsContent implements q91 {
                 changeCallback = new f43(sliderState, 1);
                 composer.i0(changeCallback);
             }
-            b91 onValueChange = (b91) changeCallback;
+            Function1 onValueChange = (Function1) changeCallback;
             // The non-short-circuit | makes both composer checks run on every pass, so the number
             // of recorded values stays the same.
             boolean finishChanged = composer.h(viewModel) | composer.f(sliderState);
@@ -207,7 +210,7 @@ public final class SettingsContent implements q91 {
                 finishCallback = new g43(5, viewModel, sliderState);
                 composer.i0(finishCallback);
             }
-            pv3.a(sliderValue, onValueChange, sliderWeight, false, sliderRange, 11, (z81) finishCallback, null, null,
+            pv3.a(sliderValue, onValueChange, sliderWeight, false, sliderRange, 11, (Function0) finishCallback, null, null,
                     composer, 196608, 392);
             String valueText;
             // The value is truncated before display. 0 gets its own string; 7.6 shows as 7.
@@ -238,7 +241,7 @@ public final class SettingsContent implements q91 {
                 scaleCallback = new hs3(viewModel, 5);
                 composer.i0(scaleCallback);
             }
-            bu2.a(scales, selectedScale, scaleLabel, (b91) scaleCallback, composer, 6);
+            bu2.a(scales, selectedScale, scaleLabel, (Function1) scaleCallback, composer, 6);
 
             vh2 backItem = k62.q(base, false, null, onBack, 15);
             mp.j(nc2.d, backItem, null, nc2.e, null, null, composer, 24582, 492);
@@ -249,7 +252,7 @@ public final class SettingsContent implements q91 {
                 navigateCallback = new k43(navigate, 4);
                 composer.i0(navigateCallback);
             }
-            vh2 navigateItem = k62.q(base, false, null, (z81) navigateCallback, 15);
+            vh2 navigateItem = k62.q(base, false, null, (Function0) navigateCallback, 15);
             mp.j(nc2.f, navigateItem, dy2.O(-686003230, new i53(uiState, 1), composer), nc2.g,
                     dy2.O(114928484, new pm3(1, viewModel, uiState), composer), null, composer, 224262, 452);
 
@@ -268,7 +271,7 @@ public final class SettingsContent implements q91 {
                 showCallback = new f63(dialogVisible, 9);
                 composer.i0(showCallback);
             }
-            vh2 showItem = k62.q(base, false, null, (z81) showCallback, 15);
+            vh2 showItem = k62.q(base, false, null, (Function0) showCallback, 15);
             mp.j(nc2.i_2, showItem, dy2.O(1569500579, new i53(uiState, 2), composer), nc2.j, null, null, composer,
                     27654, 484);
             boolean viewModelChanged = composer.h(viewModel);
@@ -281,7 +284,7 @@ public final class SettingsContent implements q91 {
                 contextAction = new g43(8, viewModel, context);
                 composer.i0(contextAction);
             }
-            vh2 contextItem = k62.q(base, false, null, (z81) contextAction, 15);
+            vh2 contextItem = k62.q(base, false, null, (Function0) contextAction, 15);
             mp.j(nc2.k, contextItem, nc2.l, nc2.m, null, null, composer, 27654, 484);
             boolean contextChanged = composer.h(context);
             Object linkAction = composer.K();
@@ -289,7 +292,7 @@ public final class SettingsContent implements q91 {
                 linkAction = new l(context, 5);
                 composer.i0(linkAction);
             }
-            vh2 linkItem = k62.q(base, false, null, (z81) linkAction, 15);
+            vh2 linkItem = k62.q(base, false, null, (Function0) linkAction, 15);
             mp.j(nc2.n, linkItem, nc2.o, nc2.p, null, null, composer, 27654, 484);
             // Both branches open a keyed group so the slot layout stays aligned whether or not the
             // dialog shows.
@@ -313,13 +316,13 @@ public final class SettingsContent implements q91 {
                     confirmCallback = new on2(16, viewModel, dialogVisible);
                     composer.i0(confirmCallback);
                 }
-                b91 onConfirm = (b91) confirmCallback;
+                Function1 onConfirm = (Function1) confirmCallback;
                 Object dismissCallback = composer.K();
                 if (dismissCallback == empty) {
                     dismissCallback = new f63(dialogVisible, 6);
                     composer.i0(dismissCallback);
                 }
-                bu2.d(items, selected, onConfirm, (z81) dismissCallback, composer, 3072);
+                bu2.d(items, selected, onConfirm, (Function0) dismissCallback, composer, 3072);
             } else {
                 composer.X(2050288184);
             }
@@ -335,7 +338,7 @@ public final class SettingsContent implements q91 {
                 clearCacheCallback = new k43(clearCache, 2);
                 composer.i0(clearCacheCallback);
             }
-            vh2 clearCacheItem = k62.q(base, false, null, (z81) clearCacheCallback, 15);
+            vh2 clearCacheItem = k62.q(base, false, null, (Function0) clearCacheCallback, 15);
             mp.j(nc2.q, clearCacheItem, nc2.r, nc2.s, null, null, composer, 27654, 484);
             b52 clearHistory = this.onClearHistory;
             boolean clearHistoryChanged = composer.h(clearHistory);
@@ -344,7 +347,7 @@ public final class SettingsContent implements q91 {
                 clearHistoryCallback = new k43(clearHistory, 3);
                 composer.i0(clearHistoryCallback);
             }
-            vh2 clearHistoryItem = k62.q(base, false, null, (z81) clearHistoryCallback, 15);
+            vh2 clearHistoryItem = k62.q(base, false, null, (Function0) clearHistoryCallback, 15);
             mp.j(nc2.t, clearHistoryItem, nc2.u, nc2.v, null, null, composer, 27654, 484);
 
             bu2.e(2131689817, composer, 0);

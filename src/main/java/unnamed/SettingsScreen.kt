@@ -69,9 +69,9 @@ object la4 {
 internal fun text(composer: ComposerRuntime, text: String, modifier: vh2 = sh2.j) =
     m94.b(text, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer as ka1, 0, 0, 262140)
 
-internal fun click(onClick: () -> Unit) = k62.q(sh2.j, true, null, z81 { onClick() }, 0)
+internal fun click(onClick: () -> Unit) = k62.q(sh2.j, true, null, onClick, 0)
 
-internal fun choice(selected: Boolean, onClick: () -> Unit) = k62.r(sh2.j, selected, z81 { onClick() })
+internal fun choice(selected: Boolean, onClick: () -> Unit) = k62.r(sh2.j, selected, onClick)
 
 /** The settings screen's rows: e a section's title, c a setting's name, b a hint, a choices, h colours, i a toggle, d the dialog of names with counts. */
 object bu2 {
@@ -85,20 +85,20 @@ object bu2 {
     fun b(hint: Int, composer: ka1, changed: Int) = text(composer, cx2.s(composer, hint))
 
     @JvmStatic
-    fun a(options: List<*>, selected: Any?, label: b91, onSelect: b91, composer: ka1, changed: Int) = options.forEach {
+    fun a(options: List<*>, selected: Any?, label: Function1<Any?, Any?>, onSelect: Function1<Any?, Any?>, composer: ka1, changed: Int) = options.forEach {
         text(composer, label.invoke(it) as String, choice(it == selected) { onSelect.invoke(it) })
     }
 
     @JvmStatic
-    fun h(colours: List<*>, selected: Int, onSelect: b91, composer: ka1, changed: Int) = a(colours, selected,
-        b91 { if (it == 0) "Couleur du fond d'écran" else "#%06X".format((it as Int) and 0xFFFFFF) }, onSelect, composer, changed)
+    fun h(colours: List<*>, selected: Int, onSelect: Function1<Any?, Any?>, composer: ka1, changed: Int) = a(colours, selected,
+        { if (it == 0) "Couleur du fond d'écran" else "#%06X".format((it as Int) and 0xFFFFFF) }, onSelect, composer, changed)
 
     @JvmStatic
-    fun i(label: Int, value: Boolean, onChange: b91, composer: ka1, changed: Int) =
+    fun i(label: Int, value: Boolean, onChange: Function1<Any?, Any?>, composer: ka1, changed: Int) =
         text(composer, cx2.s(composer, label), choice(value) { onChange.invoke(!value) })
 
     @JvmStatic
-    fun d(items: List<px2>, selected: Set<*>, onConfirm: b91, onDismiss: z81, composer: ka1, changed: Int) {
+    fun d(items: List<px2>, selected: Set<*>, onConfirm: Function1<Any?, Any?>, onDismiss: Function0<Any?>, composer: ka1, changed: Int) {
         val names = composer.remember { nr2.F(selected.toSet()) }
         composer.open("Dialog", null, sh2.j)
         for (item in items) {
@@ -112,7 +112,7 @@ object bu2 {
 }
 
 /** The settings screen's choice callbacks: 0 theme, 1 colour, 2 toggle, 3 lines, 4 corners, 5 text scale. */
-class hs3(private val model: os3, private val index: Int) : b91 {
+class hs3(private val model: os3, private val index: Int) : Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any = when (index) {
         0 -> model.setTheme(value as ShuffleMode)
         1 -> model.setColor(value as Int)
@@ -124,7 +124,7 @@ class hs3(private val model: os3, private val index: Int) : b91 {
 }
 
 /** The choices' labels: 15 themes, 16 line styles, 17 corner styles, 18 text scales. */
-class v70(private val index: Int) : b91 {
+class v70(private val index: Int) : Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any = when (index) {
         15 -> listOf("Système", "Clair", "Sombre")[(value as ShuffleMode).ordinal]
         16 -> listOf("Vagues", "Droites")[(value as LineStyle).ordinal]
@@ -134,12 +134,12 @@ class v70(private val index: Int) : b91 {
 }
 
 /** The slider's onValueChange (index 1): the dragged value goes to the screen's copy. */
-class f43(private val slider: ey2, private val index: Int) : b91 {
+class f43(private val slider: ey2, private val index: Int) : Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any = slider.h(value as Float)
 }
 
 /** Index 4: Regex.findAll's first find (of the regex in the text); 5: the fade slider released, its value is saved; 8: the library is read again. */
-class g43(private val index: Int, private val model: Any, private val other: Any) : z81 {
+class g43(private val index: Int, private val model: Any, private val other: Any) : Function0<Any?> {
     override fun invoke(): Any? = when (index) {
         4 -> iu4.n((model as kf3).j.matcher(other as CharSequence), 0, other)
         5 -> (model as os3).setFade((other as ey2).g().toInt())
@@ -151,12 +151,12 @@ class g43(private val index: Int, private val model: Any, private val other: Any
 }
 
 /** Launches the screen's launcher (indices 2 to 4). */
-class k43(private val launcher: b52, private val index: Int) : z81 {
+class k43(private val launcher: b52, private val index: Int) : Function0<Any?> {
     override fun invoke(): Any = launcher.a(null)
 }
 
 /** Shows a setting's value: 1 the lyrics folder, 2 how many folders are hidden. */
-class i53(private val state: qz3, private val index: Int) : p91 {
+class i53(private val state: qz3, private val index: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any {
         val settings = state.value as ChartSettings
         return text(composer as ka1, if (index == 1) settings.label ?: "Aucun" else "${settings.ids.size} masqué(s)")
@@ -164,7 +164,7 @@ class i53(private val state: qz3, private val index: Int) : p91 {
 }
 
 /** The lyrics folder's clear button, while one is set (index 1). */
-class pm3(private val index: Int, private val model: os3, private val state: qz3) : p91 {
+class pm3(private val index: Int, private val model: os3, private val state: qz3) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any {
         if ((state.value as ChartSettings).label != null) text(composer as ka1, "Effacer", click { model.setLyricsFolder(null) })
         return Unit
@@ -172,12 +172,12 @@ class pm3(private val index: Int, private val model: os3, private val state: qz3
 }
 
 /** Shows (index 9) or hides (6) the dialog. */
-class f63(private val visible: ll2, private val index: Int) : z81 {
+class f63(private val visible: ll2, private val index: Int) : Function0<Any?> {
     override fun invoke(): Any = visible.setValue(index == 9)
 }
 
 /** The dialog confirmed (index 16): the chosen folders are saved and the dialog closes. */
-class on2(private val index: Int, private val model: os3, private val visible: ll2) : b91 {
+class on2(private val index: Int, private val model: os3, private val visible: ll2) : Function1<Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(value: Any?): Any {
         model.setFolders(value as Set<String>)
@@ -186,6 +186,6 @@ class on2(private val index: Int, private val model: os3, private val visible: l
 }
 
 /** The link (index 5): the app's page in the store. */
-class l(private val context: Context, private val index: Int) : z81 {
+class l(private val context: Context, private val index: Int) : Function0<Any?> {
     override fun invoke(): Any = context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=${context.packageName}")))
 }

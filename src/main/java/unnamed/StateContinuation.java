@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 public final class StateContinuation extends gd0 {
-    public p91 collector;
+    public Function2 collector;
     public m34 flowState;
     public ff3 mutexHolder;
     public me1 channelRef;

@@ -42,7 +42,7 @@ class SuspendBranchLambda : SuspendLambda, Function2<Any?, Any?, Any?>
     var capturedFirst: Any? = null
     val capturedSecond: Any?
 
-    constructor(completion: Continuation<Any?>?, capturedSecond: b91?, capturedFirst: si3?) : super(2, completion) {
+    constructor(completion: Continuation<Any?>?, capturedSecond: Function1<Any?, Any?>?, capturedFirst: si3?) : super(2, completion) {
         // This constructor always builds case 17.
         caseIndex = 17
         this.capturedFirst = capturedFirst
@@ -73,7 +73,7 @@ class SuspendBranchLambda : SuspendLambda, Function2<Any?, Any?, Any?>
                 lambda.capturedFirst = value
                 return lambda
             }
-            17 -> return SuspendBranchLambda(continuation, capturedSecond as b91?, capturedFirst as si3?)
+            17 -> return SuspendBranchLambda(continuation, capturedSecond as Function1<Any?, Any?>?, capturedFirst as si3?)
             in 0..28 -> return SuspendBranchLambda(capturedFirst, capturedSecond, continuation, caseIndex)
             else -> {
                 // Any index outside 0..28 becomes 29, which runs the final body of invokeSuspend.
@@ -511,7 +511,7 @@ class SuspendBranchLambda : SuspendLambda, Function2<Any?, Any?, Any?>
             12 -> return when (label) {
                 0 -> {
                     `$result`.throwOnFailure()
-                    val block = capturedFirst as p91
+                    val block = capturedFirst as Function2<Any?, Any?, Any?>
                     val argument = capturedSecond as k73
                     label = 1
                     block.invoke(argument, this)
@@ -526,7 +526,7 @@ class SuspendBranchLambda : SuspendLambda, Function2<Any?, Any?, Any?>
             13 -> return when (label) {
                 0 -> {
                     `$result`.throwOnFailure()
-                    val block = capturedFirst as p91
+                    val block = capturedFirst as Function2<Any?, Any?, Any?>
                     val argument = (capturedSecond as gf3).j
                     label = 1
                     block.invoke(argument, this)
@@ -659,7 +659,7 @@ class SuspendBranchLambda : SuspendLambda, Function2<Any?, Any?, Any?>
                 0 -> {
                     `$result`.throwOnFailure()
                     val target = capturedFirst as si3
-                    val action = capturedSecond as b91
+                    val action = capturedSecond as Function1<Any?, Any?>
                     val block = ag0(target, null, action, 1)
                     label = 1
                     target.r(false, block, this)
@@ -747,7 +747,7 @@ class SuspendBranchLambda : SuspendLambda, Function2<Any?, Any?, Any?>
             20 -> return when (label) {
                 0 -> {
                     `$result`.throwOnFailure()
-                    val block = capturedFirst as p91
+                    val block = capturedFirst as Function2<Any?, Any?, Any?>
                     val argument = (capturedSecond as ig0).b
                     label = 1
                     block.invoke(argument, this)

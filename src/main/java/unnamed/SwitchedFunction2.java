@@ -18,12 +18,13 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds several two-argument operations in one type; the variant chosen at construction decides
  * which branch invoke runs, and values outside 0 to 28 take the default branch.
  */
-public final class SwitchedFunction2 implements SuspendTask {
+public final class SwitchedFunction2 implements Function2 {
     public final int variant;
 
     public SwitchedFunction2(int variant) {

@@ -16,12 +16,14 @@ import java.util.Map;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One suspend-lambda class serving seven steps; stepIndex picks the branch, and argument must have
  * the type that branch casts it to.
  */
-public final class TaskLambda extends h34 implements p91 {
+public final class TaskLambda extends h34 implements Function2<Object, Object, Object> {
     public final int stepIndex;
     public final Object argument;
 
@@ -49,7 +51,7 @@ public final class TaskLambda extends h34 implements p91 {
             case 5:
                 return new TaskLambda((FlowHolder) this.argument, continuation, 5);
             default:
-                return new TaskLambda((z81) this.argument, continuation, 6);
+                return new TaskLambda((Function0) this.argument, continuation, 6);
         }
     }
 
@@ -316,7 +318,7 @@ public final class TaskLambda extends h34 implements p91 {
                 return flowHolder.result = zc0.c(flowHolder.flow, flowHolder.options);
             default:
                 ww2.B(obj);
-                ((z81) this.argument).invoke();
+                ((Function0) this.argument).invoke();
                 return Unit.INSTANCE;
         }
     }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** A widget button's command to the player: 26 next, 27 previous, 28 play or pause. */
-class WidgetAction(private val code: Int) : b91 {
+class WidgetAction(private val code: Int) : Function1<Any?, Any?> {
     override fun invoke(player: Any?): Any {
         val it = player as PlayerEngine
         when (code) {
@@ -22,7 +22,7 @@ class WidgetAction(private val code: Int) : b91 {
  * A widget button's work: the command goes to the player the playback service shares (the one
  * PlaybackRepository reads), if it runs, then the widget is redrawn.
  */
-class ActionTask(private val context: Context, private val action: WidgetAction, completion: Continuation<*>?) : p91 {
+class ActionTask(private val context: Context, private val action: WidgetAction, completion: Continuation<*>?) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? =
         suspend { run() }.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-public final class w implements p91 {
+public final class w implements Function2 {
     private final LibraryRepository library;
 
     public w(LibraryRepository library, Continuation<Object> completion, int kind) {

@@ -16,7 +16,7 @@ class CoroutineStagesTest : AppTest() {
         val runner = SingleJobRunner { runs++; delay(10); runs }
         val first = stage(2, runner, this).let { runner.job.get()!! }
         assertEquals(listOf(true, 2, true), listOf(stage(2, runner, this), runner.job.get()!!.await(), first.isCancelled))
-        val snapshot = MultiStageSuspendLambda(TrackConsumer { (it as TrackSnapshot).tracks.map(IdItem::id) }, null).invoke(TrackProviderImpl(listOf(testSong(1), testSong(2))), null)
+        val snapshot = MultiStageSuspendLambda({ (it as TrackSnapshot).tracks.map(IdItem::id) }, null).invoke(TrackProviderImpl(listOf(testSong(1), testSong(2))), null)
         assertEquals(listOf(1L, 2L), snapshot)
         assertEquals(listOf(true, true, false, false), listOf(SortRank(1), SortRank(2), SortRank(3), object : RankedState {}).map { stage(4, SortRank(2), it) })
         val lifecycle = ObservedLifecycle(LifecycleState.INITIALIZED)
@@ -33,13 +33,13 @@ class CoroutineStagesTest : AppTest() {
         val started = CountDownLatch(1)
         var caught: Throwable? = null
         val job = launch {
-            try { stage(5, BlockingCall { started.countDown(); Thread.sleep(10_000) }, this) } catch (e: CancellationException) { caught = e.cause }
+            try { stage(5, { started.countDown(); Thread.sleep(10_000) }, this) } catch (e: CancellationException) { caught = e.cause }
         }
         started.await()
         job.cancel()
         job.join()
         @Suppress("UNCHECKED_CAST")
-        fun task(block: suspend (Any?) -> Any?) = SuspendTask { scope, continuation -> (block as (Any?, Any?) -> Any?)(scope, continuation) }
-        assertEquals(listOf(5, true, 3, 4), listOf(stage(5, BlockingCall { 5 }, this), caught is InterruptedException, stage(8, task { 3 }, this), stage(8, task { delay(20); 4 }, this)))
+        fun task(block: suspend (Any?) -> Any?) = { scope: Any?, continuation: Any? -> (block as (Any?, Any?) -> Any?)(scope, continuation) }
+        assertEquals(listOf(5, true, 3, 4), listOf(stage(5, { 5 }, this), caught is InterruptedException, stage(8, task { 3 }, this), stage(8, task { delay(20); 4 }, this)))
     }
 }

@@ -26,7 +26,7 @@ import org.robolectric.util.ReflectionHelpers
 
 /** Composes content through the composer; tap finds a node by its text, taps it, lets the main thread run and composes again. */
 class Screen(val activity: Activity, content: (ka1) -> Unit) {
-    val composer = ka1(activity).apply { setContent(p91 { c, _ -> content(c as ka1); Unit }) }
+    val composer = ka1(activity).apply { setContent { c, _ -> content(c as ka1); Unit } }
     val tree get() = composer.toString()
     val texts get() = composer.all().mapNotNull { it.settings["text"] }
 
@@ -179,8 +179,8 @@ class MainScreenTest : AppTest() {
         val playing = PlaybackSnapshot(PlayingTrack("T", "A", "B", MediaEntry("1", "u", "T", "A", "B", 1), library), false)
         var open = false
         val screen = Screen(activity) {
-            PlayerOverlayContent(0L, RunnableTask { open = !open; Unit }, PlayerUiState(open, playing), OverlayModifier(), null, null, null, sh2.j, 0f, true, null, 0L, 0L,
-                SuspendTask { c, _ -> text(c as ka1, "Commandes") }, null, null).invoke(it, 0)
+            PlayerOverlayContent(0L, { open = !open; Unit }, PlayerUiState(open, playing), OverlayModifier(), null, null, null, sh2.j, 0f, true, null, 0L, 0L,
+                { c, _ -> text(c as ka1, "Commandes") }, null, null).invoke(it, 0)
         }
         val body = "    Player\n      Text text=T — A\n      Text text=Commandes\n"
         assertEquals("Content\n  Layout\n$body", screen.tree)
@@ -206,10 +206,10 @@ class MainScreenTest : AppTest() {
         // The fade is off (0) until the slider, dragged to 7.4 (snapped to 7), is released.
         val slider = screen.composer.all().single { it.kind == "Slider" }.settings
         assertTrue("Désactivé" in screen.texts)
-        (slider["onValueChange"] as b91).invoke(7.4f)
+        (slider["onValueChange"] as Function1<Any?, Any?>).invoke(7.4f)
         screen.composer.recompose()
         assertEquals(listOf(true, 0), listOf("7 s" in screen.texts, model.state.value!!.columns))
-        (slider["onValueChangeFinished"] as z81).invoke()
+        (slider["onValueChangeFinished"] as Function0<Any?>).invoke()
         idleUntil { model.state.value!!.columns == 7 }
         screen.tap("Dossiers masqués")
         screen.tap("/m/a (2)")

@@ -20,7 +20,7 @@ class ModifierNodesTest {
 
     @Test
     fun onPlacedUpdatesCoordinatorOnlyWhileAttached() {
-        val blocks = List(3) { i -> b91 { i } }
+        val blocks = List(3) { i -> { _: Any? -> i } }
         val node = OnPlacedElement(blocks[0]).b() as rt
         val scaled = ScaledLayoutModifier()
         val layout = et1().apply { setNodes(node, scaled) }
@@ -37,10 +37,10 @@ class ModifierNodesTest {
     fun layoutIdNodeCallsOnChangeOnly() {
         val seen = mutableListOf<Long>()
         val node = LayoutIdModifierNode()
-        node.onPlaced = b91 { seen.add((it as ao1).a) }
+        node.onPlaced = { seen.add((it as ao1).a) }
         listOf(5L, 5L, 7L).forEach(node::b)
         assertEquals(listOf(5L, 7L), seen)
-        node.onPlaced = b91 { throw IllegalStateException() }
+        node.onPlaced = { throw IllegalStateException() }
         assertThrows(IllegalStateException::class.java) { node.b(9) }
         assertEquals(7L, node.placementOffset)
     }

@@ -143,10 +143,10 @@ class PiecesTest {
 
     @Test
     fun lambdaWrapperBit16() {
-        val callback = b91 { it }
+        val callback = { it: Any? -> it }
         assertSame(callback, LambdaWrapper(callback, 15).callback)
         assertEquals(LambdaWrapper.DEFAULT, LambdaWrapper(callback, 16))
-        assertNotEquals(LambdaWrapper(callback, 0), LambdaWrapper(b91 { it }, 0))
+        assertNotEquals(LambdaWrapper(callback, 0), LambdaWrapper({ it: Any? -> it }, 0))
     }
 
     @Test

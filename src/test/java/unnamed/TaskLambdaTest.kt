@@ -47,7 +47,7 @@ class TaskLambdaTest {
         TaskLambda(service, null, 4).invokeSuspend(Unit)
         val flows = FlowHolder(flowOf(1), 4)
         val result = TaskLambda(flows, null, 5).invokeSuspend(Unit)
-        TaskLambda(z81 { ran++ }, null, 6).invokeSuspend(Unit)
+        TaskLambda({ ran++ }, null, 6).invokeSuspend(Unit)
         assertEquals(2, ran)
         assertEquals(1, counter.counter.get())
         assertTrue(closed)
