@@ -8,6 +8,9 @@ import java.util.Locale;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Helpers shared by the application and its activities.
@@ -24,9 +27,9 @@ public final class ActivityHelpers {
     public static CoroutineScope lifecycleScope(t60 activity) {
         if (activity.lifecycleScope == null) {
             CoroutineContext main = Dispatchers.getMain().getImmediate();
-            LifecycleBoundScope scope = new LifecycleBoundScope(activity.lifecycle, JobFactory.newSupervisor().plus(main));
+            LifecycleBoundScope scope = new LifecycleBoundScope(activity.lifecycle, SupervisorKt.SupervisorJob(null).plus(main));
             activity.lifecycleScope = scope;
-            pi1.D(scope, main, new MultiStageSuspendLambda(scope, null, 6), 2);
+            BuildersKt.launch(scope, main, CoroutineStart.DEFAULT, new MultiStageSuspendLambda(scope, null, 6));
         }
         return activity.lifecycleScope;
     }

@@ -139,7 +139,7 @@ class ContentBlock(@JvmField val activity: Activity, @JvmField val index: Int) :
 
     /** "Trier": the seven fields, the saved one marked, and the direction; a choice is saved (SuspendBranchLambda case 27). */
     private fun sortMenu(k: ka1, sort: SortKey, open: ll2, screen: ph) {
-        fun save(key: SortKey) = pi1.D(screen.b.scope, null, SuspendBranchLambda(ItemRepository(get()), key, null, 27), 3)
+        fun save(key: SortKey) = screen.b.scope.launch(block = SuspendBranchLambda(ItemRepository(get()), key, null, 27) as suspend CoroutineScope.() -> Unit)
         text(k, "Trier", click { open.setValue(open.value != true) })
         if (open.value != true) return
         SortField.values().forEachIndexed { i, field -> text(k, sortFields[i], choice(field == sort.field) { save(SortKey(field, sort.direction)) }) }

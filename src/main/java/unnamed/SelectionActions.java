@@ -5,6 +5,9 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs one action on item, chosen by actionIndex. Every branch first sets loading to false.
@@ -52,7 +55,7 @@ public final class SelectionActions implements Function0 {
          // Membership is read now and passed to y30 as a value, so later changes to the set don't
          // alter this call.
          boolean contains = ((Set)holder.f.j.getValue()).contains(target.id);
-         pi1.D(iu.v(holder), null, new y30(holder, target, contains, null, 0), 3);
+         BuildersKt.launch(iu.v(holder), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new y30(holder, target, contains, null, 0));
       } else if (actionIndex == 4) {
          loading.setValue(Boolean.FALSE);
          state.getClass();

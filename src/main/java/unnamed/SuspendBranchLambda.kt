@@ -18,6 +18,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import org.json.JSONArray
 
 /**
@@ -297,7 +298,7 @@ class SuspendBranchLambda : SuspendLambda, Function2<Any?, Any?, Any?>
                         // carries the painter across the suspension.
                         capturedFirst = painter
                         label = 1
-                        outcome = pi1.V(z42.a.n, z52(loader, updatedRequest, null, 10), this)
+                        outcome = pi1.V(Dispatchers.Main.immediate, z52(loader, updatedRequest, null, 10), this)
                         if (outcome === `$COROUTINE_SUSPENDED`) {
                             return `$COROUTINE_SUSPENDED`
                         }
@@ -1044,7 +1045,7 @@ class SuspendBranchLambda : SuspendLambda, Function2<Any?, Any?, Any?>
                                     // refresh at 0, a call at 179999 ms is skipped and one at
                                     // 180000 ms refreshes.
                                     refresher.lastRefreshMillis = now
-                                    val refreshed = pi1.V(fk0.k, w(refresher, null, 17), this)
+                                    val refreshed = pi1.V(Dispatchers.IO, w(refresher, null, 17), this)
                                     if (refreshed !== `$COROUTINE_SUSPENDED`) Unit else refreshed
                                 } else {
                                     Unit

@@ -17,7 +17,8 @@ import org.junit.Test
 import org.robolectric.*
 import org.robolectric.Shadows.shadowOf
 
-fun launchOnMain(case: SuspendBranchLambda) = pi1.D(CoroutineScope(Dispatchers.Main), null, case, 3)
+@Suppress("UNCHECKED_CAST")
+fun launchOnMain(case: SuspendBranchLambda) = CoroutineScope(Dispatchers.Main).launch(block = case as suspend CoroutineScope.() -> Unit)
 
 @Suppress("UNCHECKED_CAST")
 fun runCase(first: Any?, second: Any?, case: Int) = runBlocking { (SuspendBranchLambda(first, second, null, case) as suspend (Any?) -> Any?)(null) }

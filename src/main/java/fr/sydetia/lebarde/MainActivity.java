@@ -19,7 +19,6 @@ import unnamed.WindowHelper;
 import unnamed.hx1;
 import unnamed.i70;
 import unnamed.os3;
-import unnamed.pi1;
 import unnamed.sw2;
 import unnamed.t60;
 import unnamed.ti3;
@@ -30,6 +29,9 @@ import unnamed.vp4;
 import unnamed.vt1;
 import unnamed.wp4;
 import unnamed.ww2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Main activity. Its services are obtained through delegates and reused for the activity's
@@ -92,7 +94,7 @@ public final class MainActivity extends t60 {
                 // Clearing the action marks the VIEW request as consumed, so the same intent never
                 // starts a second load.
                 intent.setAction((String) null);
-                pi1.D(ActivityHelpers.lifecycleScope(this), null, new BackgroundMediaTask(this, data2, null, 21), 3);
+                BuildersKt.launch(ActivityHelpers.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundMediaTask(this, data2, null, 21));
             }
         }
     }
@@ -153,6 +155,6 @@ public final class MainActivity extends t60 {
     public final void onStart() {
         super.onStart();
         ((PlaybackController) this.playbackController$delegate.getValue()).bind();
-        pi1.D(ActivityHelpers.lifecycleScope(this), null, new SuspendBranchLambda(this, null, 29), 3);
+        BuildersKt.launch(ActivityHelpers.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBranchLambda(this, null, 29));
     }
 }

@@ -30,10 +30,9 @@ public final class InfoRefreshCallback implements ActionCallback {
     @Override
     public Object onAction(Context context, GlanceId glanceId, ActionParameters actionParameters, Continuation continuation) {
         Object newInstance;
-        ActionParameters parameters = actionParameters;
         // The class name is looked up under WIDGET_CLASS; when it is absent nothing is updated and
         // the call returns Unit.INSTANCE at once.
-        String fqcn = (String) ((gk2) parameters).a.get(InfoRefreshCallback.WIDGET_CLASS);
+        String fqcn = (String) ((gk2) actionParameters).a.get(InfoRefreshCallback.WIDGET_CLASS);
         if (fqcn != null) {
             // Instantiate the widget class named in the action parameters; a failure yields no widget
             try {
@@ -42,8 +41,7 @@ public final class InfoRefreshCallback implements ActionCallback {
                 // constructor that throws, or a failed cast is caught below, and the update is
                 // then skipped.
                 Constructor<?> declaredConstructor = cls.getDeclaredConstructor(new Class[0]);
-                Object newInstance2 = declaredConstructor.newInstance(new Object[0]);
-                newInstance = (GlanceAppWidget) newInstance2;
+                newInstance = (GlanceAppWidget) declaredConstructor.newInstance(new Object[0]);
             } catch (Throwable newInstance3) {
                 newInstance = new mh3(newInstance3);
             }

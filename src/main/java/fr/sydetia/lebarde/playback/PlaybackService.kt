@@ -13,29 +13,20 @@ import fr.sydetia.lebarde.MainActivity
 import fr.sydetia.lebarde.R
 import unnamed.ArtworkSource
 import unnamed.AudioSettings
-import unnamed.BackgroundJob
 import unnamed.CachedLoader
 import unnamed.Checks
 import unnamed.CompositeLoader
 import unnamed.ConditionLatch
-import unnamed.ContextUtils
 import unnamed.ControllerDetails
-import unnamed.CoreUtils
 import unnamed.DefaultArtworkSource
-import unnamed.DeferredTask
 import unnamed.DeviceIdListener
 import unnamed.EventAction
 import unnamed.HandlerWrapper
-import unnamed.IoDispatcher
-import unnamed.JobFactory
-import unnamed.LazyThreadMode
 import unnamed.LibraryInfo
-import unnamed.ListUtils
 import unnamed.ListenerRecord
 import unnamed.LocaleHelper
 import unnamed.LogUtils
 import unnamed.LoudnessController
-import unnamed.MainDispatcherHolder
 import unnamed.MediaEntry
 import unnamed.NotificationProviderBuilder
 import unnamed.PlatformUtils
@@ -49,8 +40,6 @@ import unnamed.PlayerHolder
 import unnamed.PlayerListener
 import unnamed.QueueEntry
 import unnamed.QueueMapper
-import unnamed.RangeIterator
-import unnamed.RangeUtils
 import unnamed.ReleaseAction
 import unnamed.SavedPlayback
 import unnamed.ServiceArtworkSource
@@ -61,35 +50,40 @@ import unnamed.SessionCallback
 import unnamed.SessionDefaults
 import unnamed.SetupAction
 import unnamed.SizeHint
-import unnamed.SizeUtils
 import unnamed.SizedArtworkSource
 import unnamed.SleepTimer
 import unnamed.SleepTimerState
 import unnamed.StoreTask
-import unnamed.TaskLauncher
 import unnamed.TextCues
 import java.lang.ref.WeakReference
 import java.util.Locale
 import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class PlaybackService : MediaSessionService() {
 
-    val stateStore = CoreUtils.lazyOf(LazyThreadMode.SYNCHRONIZED, ServiceDependency(this, 0))
-    val dataStore = CoreUtils.lazyOf(LazyThreadMode.SYNCHRONIZED, ServiceDependency(this, 1))
-    val loudnessEffect = CoreUtils.lazyOf(LazyThreadMode.SYNCHRONIZED, ServiceDependency(this, 2))
-    val sleepTimer = CoreUtils.lazyOf(LazyThreadMode.SYNCHRONIZED, ServiceDependency(this, 3))
-    val playerHolder = CoreUtils.lazyOf(LazyThreadMode.SYNCHRONIZED, ServiceDependency(this, 4))
-    val playbackSettings = CoreUtils.lazyOf(LazyThreadMode.SYNCHRONIZED, ServiceDependency(this, 5))
+    val stateStore = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceDependency(this, 0))
+    val dataStore = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceDependency(this, 1))
+    val loudnessEffect = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceDependency(this, 2))
+    val sleepTimer = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceDependency(this, 3))
+    val playerHolder = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceDependency(this, 4))
+    val playbackSettings = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceDependency(this, 5))
 
-    val serviceScope = CoreUtils.scopeOf(ContextUtils.combine(JobFactory.newSupervisor(), MainDispatcherHolder.instance.immediate))
-    val commandScope = CoreUtils.scopeOf(ContextUtils.combine(JobFactory.newSupervisor(), IoDispatcher.shared))
+    val serviceScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    val commandScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     lateinit var player: PlayerEngine
     var mediaSession: PlaybackSession? = null
 
-    var positionJob: DeferredTask? = null
-    var queueRefresher: BackgroundJob? = null
-    var stateRefresher: BackgroundJob? = null
+    var positionJob: Job? = null
+    var queueRefresher: Job? = null
+    var stateRefresher: Job? = null
     var fadeDurationMs: Long = 0
     var lastPlaybackState: Int = 0
 
@@ -118,7 +112,7 @@ class PlaybackService : MediaSessionService() {
                     // factor is sin(0.25 · π/2) ≈ 0.38. At or past one fade length from both ends
                     // it is 1.
                     fadeFactor = Math.sin(
-                        (RangeUtils.clampFloat(Math.min(Math.min(position / fadeMs, (duration - position) / fadeMs), 1.0f), 0.0f, 1.0f)
+                        (Math.min(Math.min(position / fadeMs, (duration - position) / fadeMs), 1.0f).coerceIn(0.0f, 1.0f)
                                 * 3.1415927f / 2.0f).toDouble()
                     ).toFloat()
                 }
@@ -138,7 +132,7 @@ class PlaybackService : MediaSessionService() {
         }
         // The two factors multiply, so a track fade and the sleep-timer fade combine. For example,
         // 0.5 · 0.4 gives 0.2.
-        val target = RangeUtils.clampFloat(fadeFactor * timerFactor, 0.0f, 1.0f)
+        val target = (fadeFactor * timerFactor).coerceIn(0.0f, 1.0f)
         player.checkThread()
         // Changes of 0.005 or less are not applied. This avoids resetting the volume on every tick
         // for a difference that cannot be heard.
@@ -149,7 +143,7 @@ class PlaybackService : MediaSessionService() {
 
     @Suppress("UNCHECKED_CAST")
     suspend fun restoreState() {
-        val items = TaskLauncher.runWith(IoDispatcher.shared, ServiceTask(this, null, 4)) as List<QueueEntry>
+        val items = withContext(Dispatchers.IO, ServiceTask(this, null, 4) as suspend CoroutineScope.() -> Any?) as List<QueueEntry>
         // Restoring never replaces a queue the player already has, nor loads an empty one.
         if (items.isEmpty()) {
             return
@@ -160,8 +154,8 @@ class PlaybackService : MediaSessionService() {
         val saved = (stateStore.value as PlaybackStateStore).load() as SavedPlayback
         // The early return guarantees items is non-empty, so the range is valid. A saved index of
         // 7 with 5 items becomes 4.
-        val index = RangeUtils.clampInt(saved.index, 0, ListUtils.lastIndex(items))
-        val mediaItems = ArrayList<MediaEntry>(SizeUtils.sizeOrDefault(items, 10))
+        val index = saved.index.coerceIn(0, items.lastIndex)
+        val mediaItems = ArrayList<MediaEntry>(items.size)
         for (item in items) {
             mediaItems.add(item.toMediaEntry())
         }
@@ -180,6 +174,7 @@ class PlaybackService : MediaSessionService() {
     /**
      * With an empty queue nothing is written, so the previous saved state is kept.
      */
+    @Suppress("UNCHECKED_CAST")
     fun savePosition() {
         if (player.itemCount() == 0) return
         // A negative current index is saved as 0.
@@ -192,7 +187,7 @@ class PlaybackService : MediaSessionService() {
         val repeat = player.repeatMode
         val state = SavedPlayback(index, repeat, safePosition, shuffle)
         val task = StoreTask(this, state, null, 8)
-        TaskLauncher.launchIn(commandScope, null, task, 3)
+        commandScope.launch(block = task as suspend CoroutineScope.() -> Unit)
     }
 
     /**
@@ -200,11 +195,12 @@ class PlaybackService : MediaSessionService() {
      * queue. The saved index may then point past its end, which is why restoreState clamps it. An
      * empty queue is still saved as an empty list.
      */
+    @Suppress("UNCHECKED_CAST")
     fun saveQueue() {
-        val range = RangeUtils.until(0, player.itemCount())
+        val range = 0 until player.itemCount()
         val entries = ArrayList<QueueEntry>()
-        val iterator = range.iterator() as RangeIterator
-        while (iterator.hasMore) {
+        val iterator = range.iterator()
+        while (iterator.hasNext()) {
             val item = player.itemAt(iterator.nextInt())
             val entry = QueueMapper.fromMediaEntry(item)
             if (entry != null) {
@@ -213,9 +209,10 @@ class PlaybackService : MediaSessionService() {
         }
 
         val task = StoreTask(this, entries, null, 7)
-        TaskLauncher.launchIn(commandScope, null, task, 3)
+        commandScope.launch(block = task as suspend CoroutineScope.() -> Unit)
     }
 
+    @Suppress("UNCHECKED_CAST")
     override fun onCreate() {
         super.onCreate()
 
@@ -321,9 +318,9 @@ class PlaybackService : MediaSessionService() {
         player.checkThread()
         loudness.attach(player.audioSessionState.current() as Int)
 
-        TaskLauncher.launchIn(serviceScope, null, ServiceTask(this, null, 1), 3)
-        TaskLauncher.launchIn(serviceScope, null, ServiceTask(this, null, 2), 3)
-        positionJob = TaskLauncher.startJobIn(serviceScope, null, ServiceTask(this, null, 3), 3)
+        serviceScope.launch(block = ServiceTask(this, null, 1) as suspend CoroutineScope.() -> Unit)
+        serviceScope.launch(block = ServiceTask(this, null, 2) as suspend CoroutineScope.() -> Unit)
+        positionJob = serviceScope.launch(block = ServiceTask(this, null, 3) as suspend CoroutineScope.() -> Unit)
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -445,7 +442,7 @@ class PlaybackService : MediaSessionService() {
             Checks.checkWithMessage(format, inTimeline)
         }
         // Only serviceScope is cancelled. commandScope stays alive for the writes queued above.
-        CoreUtils.cancelScope(serviceScope, null)
+        serviceScope.cancel()
         super.onDestroy()
     }
 

@@ -6,14 +6,12 @@ import androidx.glance.appwidget.action.ActionCallback;
 
 import unnamed.ActionTask;
 import unnamed.WidgetAction;
-import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import androidx.glance.GlanceId;
 import kotlin.coroutines.Continuation;
-import unnamed.mp0;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import unnamed.pi1;
 import androidx.glance.action.ActionParameters;
-import unnamed.z42;
 import kotlin.Unit;
 
 /**
@@ -26,27 +24,16 @@ public final class PlayPauseCallback implements ActionCallback {
     @Override
     public Object onAction(Context context, GlanceId glanceId, ActionParameters actionParameters, Continuation continuation) {
         WidgetAction onResult = new WidgetAction(28);
-        final Context applicationContext = context.getApplicationContext();
-        final CoroutineDispatcher dispatcher = mp0.a;
-        final Object withContext = pi1.V(
-                z42.a,
-                new ActionTask(applicationContext, onResult, null),
+        final Object result = BuildersKt.withContext(
+                Dispatchers.getMain(),
+                new ActionTask(context.getApplicationContext(), onResult, null),
                 continuation
         );
-        // Any result other than the suspension marker is replaced by Unit.INSTANCE. Only the marker is
-        // passed back, so the caller can resume later.
-        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        final kotlin.Unit unit = Unit.INSTANCE;
-        Object withContext2;
-        if (withContext != suspended) {
-            withContext2 = unit;
+        // The suspension marker is passed back, so the caller can resume later; any other result
+        // becomes Unit.
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
         }
-        else {
-            withContext2 = withContext;
-        }
-        if (withContext2 == suspended) {
-            return withContext2;
-        }
-        return unit;
+        return Unit.INSTANCE;
     }
 }
