@@ -2,11 +2,12 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Lazy;
 
 public final class c40 {
     public final Context k;
     public Object l = new yk0();
-    public u34 m;
+    public Lazy m;
     public x60 n = new x60(dy2.R(new java.util.ArrayList()), dy2.R(new java.util.ArrayList()),
             dy2.R(new java.util.ArrayList()), dy2.R(new java.util.ArrayList()), dy2.R(new java.util.ArrayList()));
 

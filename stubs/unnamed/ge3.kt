@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 class ge3(
     @JvmField val context: Context,
     @JvmField val defaults: yk0,
-    @JvmField val diskCache: u34?,
+    @JvmField val diskCache: Lazy<*>?,
     @JvmField val components: x60,
 ) {
     /** Coil's Keyer: a stable key for a request's data, or null for none. */

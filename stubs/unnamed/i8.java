@@ -1,7 +1,8 @@
-// Stand-in for a shrunk lambda class: case 4 stores the node it is handed in its gf3 and stops the traversal.
+// Stand-in for a shrunk lambda class: case 4 stores the node it is handed in its ObjectRef and stops the traversal.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 public final class i8 implements Function1 {
     private final Object captured;
@@ -15,7 +16,7 @@ public final class i8 implements Function1 {
     @Override
     public Object invoke(Object node) {
         if (which != 4) throw new IllegalStateException("i8 case " + which);
-        ((gf3) captured).j = node;
+        ((Ref.ObjectRef) captured).element = node;
         return Boolean.FALSE;
     }
 }

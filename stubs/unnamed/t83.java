@@ -2,6 +2,8 @@
 // only while inserting or when the remembered hash differs.
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class t83 {
     public static void l(int hash, ComposerRuntime composer, int value, LayoutBlock setter) {
         composer.updateValue(hash);
@@ -9,6 +11,6 @@ public final class t83 {
     }
 
     public static void m(int hash, ComposerRuntime composer, LayoutBlock setter, ComposerRuntime same) {
-        if (composer.inserting || !vo1.l(composer.nextSlot(), hash)) l(hash, composer, hash, setter);
+        if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), hash)) l(hash, composer, hash, setter);
     }
 }

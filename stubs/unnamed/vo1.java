@@ -1,8 +1,6 @@
-// Stand-in for Kotlin's Intrinsics.areEqual (l), and Compose's scroll modifier (S, vertical or horizontal: nothing
+// Stand-in for Compose's scroll modifier (S, vertical or horizontal: nothing
 // scrolls here) and rememberScrollState (M).
 package unnamed;
-
-import kotlin.jvm.internal.Intrinsics;
 
 public final class vo1 {
     public static vh2 S(vh2 modifier, ym3 state, boolean vertical) {
@@ -13,9 +11,5 @@ public final class vo1 {
         Object state = composer.K();
         if (state == y80.a) composer.i0(state = new ym3());
         return (ym3) state;
-    }
-
-    public static boolean l(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
     }
 }

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.DelayKt;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 public final class vr0 {
     public static Object d(Object first, long millis, Object third, Continuation completion) {
@@ -18,14 +19,14 @@ public final class vr0 {
         }
         switch (state.labelBits) {
             case 0:
-                ww2.B(state.result);
+                ResultKt.throwOnFailure(state.result);
                 state.labelBits = 1;
                 if (DelayKt.delay(millis, state) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 }
                 break;
             case 1:
-                ww2.B(state.result);
+                ResultKt.throwOnFailure(state.result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

@@ -1,8 +1,10 @@
 // Stand-in for Coil's ComponentRegistry: interceptors, mappers, keyers, fetcher factories and
-// decoders, each entry a px2 of the component and the data class it serves.
+// decoders, each entry a Pair of the component and the data class it serves.
 package unnamed;
 
 import java.util.List;
+
+import kotlin.Pair;
 
 public final class x60 {
     public final List a;
@@ -22,9 +24,9 @@ public final class x60 {
     /** The first component registered for the data's class, or null. */
     static Object find(List entries, Object data) {
         for (Object entry : entries) {
-            px2 pair = (px2) entry;
-            if (((Class<?>) pair.b).isInstance(data)) {
-                return pair.a;
+            Pair pair = (Pair) entry;
+            if (((Class<?>) pair.getSecond()).isInstance(data)) {
+                return pair.getFirst();
             }
         }
         return null;

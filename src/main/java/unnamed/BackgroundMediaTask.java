@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * A suspend lambda of the main screen; index 21 (the one here) plays the file a VIEW intent opened,
@@ -36,7 +37,7 @@ public final class BackgroundMediaTask extends h34 implements Function2<Object, 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ww2.B(result);
+        ResultKt.throwOnFailure(result);
         if (label == 0) {
             label = 1;
             PlaybackController controller = (PlaybackController) aj3.E.scopes.root.resolve(hf3.a(PlaybackController.class), null, null);

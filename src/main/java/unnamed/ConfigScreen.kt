@@ -9,12 +9,13 @@ import fr.sydetia.lebarde.widget.BardeGlanceWidget
 import fr.sydetia.lebarde.widget.BardeWidgetConfigActivity
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 
 /**
  * The widget's configuration screen: its colour preset and the parts it shows. Save stores them
  * for the widget, reports RESULT_OK with its id, redraws it and closes.
  */
-class ConfigScreen(private val activity: BardeWidgetConfigActivity, style: WidgetStyle, private val holder: PreferencesHolder) : Function2<Any?, Any?, Any?> {
+class ConfigScreen(private val activity: BardeWidgetConfigActivity, style: WidgetStyle, private val holder: Ref.ObjectRef<*>) : Function2<Any?, Any?, Any?> {
     private var config = style.config
 
     override fun invoke(composer: Any?, changed: Any?): Any {
@@ -38,7 +39,7 @@ class ConfigScreen(private val activity: BardeWidgetConfigActivity, style: Widge
 
     private fun save() {
         val id = activity.appWidgetId
-        (holder.prefs as SharedPreferences).edit().putString(activity.widgetKind + ":" + id, config.encode()).apply()
+        (holder.element as SharedPreferences).edit().putString(activity.widgetKind + ":" + id, config.encode()).apply()
         activity.setResult(Activity.RESULT_OK, Intent().putExtra("appWidgetId", id))
         val context = activity.applicationContext
         MainScope().launch { BardeGlanceWidget().update(context, GlanceAppWidgetManager(context).getGlanceIdBy(id)) }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend only on focusRequester.
  */
@@ -37,7 +39,7 @@ final class FocusRequesterElement extends ai2 {
          return false;
       } else {
          FocusRequesterElement element = (FocusRequesterElement)other;
-         return vo1.l(this.focusRequester, element.focusRequester);
+         return Intrinsics.areEqual(this.focusRequester, element.focusRequester);
       }
    }
 

@@ -38,6 +38,7 @@ import sun.misc.Unsafe;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.ResultKt;
 
 public final class MultiStageSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int stage;
@@ -214,14 +215,14 @@ public final class MultiStageSuspendLambda extends SuspendLambda implements Func
                 case 0:
                     // Rethrows a failure passed in as the resume value before any work starts.
                     // Every stage does this first.
-                    ResultUtils.throwIfFailure($result);
+                    ResultKt.throwOnFailure($result);
                     if (((BackupConfig) this.receiver).enabled) {
                         ((RestoreCallback) this.captured).notifyDone();
                     }
                     return Unit.INSTANCE;
                 case 1: {
                     // Extracts the backup archive and checks the database before handing it over.
-                    ResultUtils.throwIfFailure($result);
+                    ResultKt.throwOnFailure($result);
                     Uri uri = (Uri) this.captured;
                     Context context = ((BackupSource) this.receiver).context;
                     File cacheDir = context.getCacheDir();
@@ -310,7 +311,7 @@ public final class MultiStageSuspendLambda extends SuspendLambda implements Func
                     return null;
                 }
                 case 2: {
-                    ResultUtils.throwIfFailure($result);
+                    ResultKt.throwOnFailure($result);
                     CoroutineScope scope = (CoroutineScope) this.receiver;
                     SingleJobRunner runner = (SingleJobRunner) this.captured;
                     // Takes the previous job and empties the slot in one atomic step, so two
@@ -339,13 +340,13 @@ public final class MultiStageSuspendLambda extends SuspendLambda implements Func
                     }
                 }
                 case 3: {
-                    ResultUtils.throwIfFailure($result);
+                    ResultKt.throwOnFailure($result);
                     TrackProvider provider = (TrackProvider) this.receiver;
                     TrackSnapshot snapshot = ((TrackProviderImpl) provider).snapshot();
                     return ((Function1) this.captured).invoke(snapshot);
                 }
                 case 4: {
-                    ResultUtils.throwIfFailure($result);
+                    ResultKt.throwOnFailure($result);
                     RankedState selected = (RankedState) this.receiver;
                     RankedState variant = (RankedState) this.captured;
                     // Returns true only when the selected state is a SortRank whose rank is at
@@ -354,7 +355,7 @@ public final class MultiStageSuspendLambda extends SuspendLambda implements Func
                 }
                 case 5: {
                     CoroutineScope scope = (CoroutineScope) this.receiver;
-                    ResultUtils.throwIfFailure($result);
+                    ResultKt.throwOnFailure($result);
                     CoroutineContext coroutineContext = scope.getCoroutineContext();
                     Function0 call = (Function0) this.captured;
                     try {
@@ -391,7 +392,7 @@ public final class MultiStageSuspendLambda extends SuspendLambda implements Func
                     }
                 }
                 case 6: {
-                    ResultUtils.throwIfFailure($result);
+                    ResultKt.throwOnFailure($result);
                     CoroutineScope scope = (CoroutineScope) this.receiver;
                     LifecycleBoundScope observer = (LifecycleBoundScope) this.captured;
                     ObservedLifecycle registry = observer.registry;
@@ -406,7 +407,7 @@ public final class MultiStageSuspendLambda extends SuspendLambda implements Func
                 }
                 case 7: {
                     // Derives a background and an accent colour from the artwork.
-                    ResultUtils.throwIfFailure($result);
+                    ResultKt.throwOnFailure($result);
                     List artworkCandidates = AlbumArtLoader.candidates;
                     Context context = ((PaletteRequest) this.receiver).context;
                     Bitmap bitmap = AlbumArtLoader.loadArtwork(context, (ImageSource) this.captured, 128);
@@ -580,7 +581,7 @@ public final class MultiStageSuspendLambda extends SuspendLambda implements Func
                     return colors;
                 }
                 case 8: {
-                    ResultUtils.throwIfFailure($result);
+                    ResultKt.throwOnFailure($result);
                     CoroutineContext.Element element = ((CoroutineScope) this.receiver).getCoroutineContext().get(ContextKeys.INTERCEPTOR);
                     CoroutineDispatcher dispatcher = (CoroutineDispatcher) element;
                     Object result;
@@ -609,7 +610,7 @@ public final class MultiStageSuspendLambda extends SuspendLambda implements Func
                 }
                 case 9: {
                     MutablePreferences bulkOperation = (MutablePreferences) this.receiver;
-                    ResultUtils.throwIfFailure($result);
+                    ResultKt.throwOnFailure($result);
                     JSONArray willTry = (JSONArray) this.captured;
                     int numSuccess = willTry.length();
                     for (int i = 0; i < numSuccess; i++) {
@@ -662,7 +663,7 @@ public final class MultiStageSuspendLambda extends SuspendLambda implements Func
                 }
                 case 10: {
                     MutablePreferences bulkOperation2 = (MutablePreferences) this.receiver;
-                    ResultUtils.throwIfFailure($result);
+                    ResultKt.throwOnFailure($result);
                     PlaylistInfo playlistInfo = (PlaylistInfo) this.captured;
                     bulkOperation2.set(PrefKeys.PLAYLIST_ID, playlistInfo.id);
                     // Track ids are stored joined with ",".
@@ -672,7 +673,7 @@ public final class MultiStageSuspendLambda extends SuspendLambda implements Func
                 }
                 case 11: {
                     MutablePreferences bulkOperation3 = (MutablePreferences) this.receiver;
-                    ResultUtils.throwIfFailure($result);
+                    ResultKt.throwOnFailure($result);
                     StatisticsData statsData = (StatisticsData) this.captured;
                     bulkOperation3.set(PrefKeys.STAT_COUNT, Integer.valueOf(statsData.count));
                     bulkOperation3.set(PrefKeys.STAT_TIME, Long.valueOf(statsData.time));
@@ -682,7 +683,7 @@ public final class MultiStageSuspendLambda extends SuspendLambda implements Func
                 }
                 case 12: {
                     MutablePreferences bulkOperation4 = (MutablePreferences) this.receiver;
-                    ResultUtils.throwIfFailure($result);
+                    ResultKt.throwOnFailure($result);
                     CornerStyle currentStyle = (CornerStyle) this.captured;
                     // Stored by constant name, so renaming a constant changes what is written and
                     // what earlier values mean.
@@ -692,7 +693,7 @@ public final class MultiStageSuspendLambda extends SuspendLambda implements Func
                 case 13: {
                     Preferences.Key key = PrefKeys.FOLDER_KEY;
                     MutablePreferences bulkOperation5 = (MutablePreferences) this.receiver;
-                    ResultUtils.throwIfFailure($result);
+                    ResultKt.throwOnFailure($result);
                     String pentagonUrl = (String) this.captured;
                     // A null value removes the key instead of storing null.
                     if (pentagonUrl == null) {
@@ -705,7 +706,7 @@ public final class MultiStageSuspendLambda extends SuspendLambda implements Func
                 case 14: {
                     Preferences.Key key2 = PrefKeys.PLAYLIST_IDS_KEY;
                     MutablePreferences bulkOperation6 = (MutablePreferences) this.receiver;
-                    ResultUtils.throwIfFailure($result);
+                    ResultKt.throwOnFailure($result);
                     Set playlistIds = (Set) this.captured;
                     // An empty set removes the key, so reading it back gives no value rather than
                     // an empty set.
@@ -718,7 +719,7 @@ public final class MultiStageSuspendLambda extends SuspendLambda implements Func
                 }
                 case 15: {
                     MutablePreferences bulkOperation7 = (MutablePreferences) this.receiver;
-                    ResultUtils.throwIfFailure($result);
+                    ResultKt.throwOnFailure($result);
                     LineStyle newStyle = (LineStyle) this.captured;
                     // Stored by constant name, so renaming a constant changes the stored value.
                     bulkOperation7.set(PrefKeys.LINE_STYLE_KEY, newStyle.name());
@@ -726,7 +727,7 @@ public final class MultiStageSuspendLambda extends SuspendLambda implements Func
                 }
                 case 16: {
                     MutablePreferences bulkOperation8 = (MutablePreferences) this.receiver;
-                    ResultUtils.throwIfFailure($result);
+                    ResultKt.throwOnFailure($result);
                     SortKey sortOrder = (SortKey) this.captured;
                     // The field is stored by its constant name, and the direction is stored as is.
                     bulkOperation8.set(PrefKeys.SORT_FIELD_KEY, sortOrder.field.name());
@@ -735,7 +736,7 @@ public final class MultiStageSuspendLambda extends SuspendLambda implements Func
                 }
                 default: {
                     MutablePreferences bulkOperation9 = (MutablePreferences) this.receiver;
-                    ResultUtils.throwIfFailure($result);
+                    ResultKt.throwOnFailure($result);
                     ShuffleMode shuffleMode = (ShuffleMode) this.captured;
                     // Stored by constant name, so renaming a constant changes the stored value.
                     bulkOperation9.set(PrefKeys.SHUFFLE_KEY, shuffleMode.name());

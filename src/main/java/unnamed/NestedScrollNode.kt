@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
+import kotlin.jvm.internal.Ref
 
 class NestedScrollNode(@JvmField var x: ko2, dispatcher: zd4?) : uh2(), hf4, ko2 {
     /** The nearest ancestor node of this kind, as found when last detached. */
@@ -33,11 +34,11 @@ class NestedScrollNode(@JvmField var x: ko2, dispatcher: zd4?) : uh2(), hf4, ko2
 
     /** Records the ancestor node and unlinks the dispatcher if it still points at this node. */
     override fun J0() {
-        val ref = gf3()
+        val ref = Ref.ObjectRef<Any?>()
         rs2.v(this, i8(ref, 4))
         // Captured before unlinking, so y0 and the dispatcher can still reach the ancestor while
         // detached.
-        val parent = ref.j as NestedScrollNode?
+        val parent = ref.element as NestedScrollNode?
         z = parent
         val dispatcher = y
         dispatcher.k = parent

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composes content, then a scrollable row of header and indicator, all inside one outer node.
@@ -97,7 +98,7 @@ public final class ScrollableHeaderContent implements Function2 {
          tw2.q(composer, setLocals, locals);
          x70 setHash = aj3.t;
          // The hash is written only on insert or when the stored value differs.
-         if (composer.S || !vo1.l(composer.K(), hash)) {
+         if (composer.S || !Intrinsics.areEqual(composer.K(), hash)) {
             t83.l(hash, composer, hash, setHash);
          }
 
@@ -146,7 +147,7 @@ public final class ScrollableHeaderContent implements Function2 {
 
          tw2.q(composer, setMeasurePolicy, layoutPolicy);
          tw2.q(composer, setLocals, rowLocals);
-         if (composer.S || !vo1.l(composer.K(), rowHash)) {
+         if (composer.S || !Intrinsics.areEqual(composer.K(), rowHash)) {
             t83.l(rowHash, composer, rowHash, setHash);
          }
 

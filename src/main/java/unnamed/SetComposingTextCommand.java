@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+
 public final class SetComposingTextCommand implements CommandEditor {
     public final cg text;
     public final int newCursorPosition;
@@ -40,14 +43,14 @@ public final class SetComposingTextCommand implements CommandEditor {
         int newCursor = position > 0 ? (cursor + position) - 1 : (cursor + position) - str.length();
         bv gapBuffer = (bv) editingBuffer.o;
         // Kept within 0..gapBuffer.d(), which also covers a cursor of -1.
-        int clamped = cr2.j(newCursor, 0, gapBuffer.d());
+        int clamped = RangesKt.coerceIn(newCursor, 0, gapBuffer.d());
         editingBuffer.s(clamped, clamped);
     }
 
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof SetComposingTextCommand) && vo1.l(this.text.k, ((SetComposingTextCommand) obj).text.k) && this.newCursorPosition == ((SetComposingTextCommand) obj).newCursorPosition;
+            return (obj instanceof SetComposingTextCommand) && Intrinsics.areEqual(this.text.k, ((SetComposingTextCommand) obj).text.k) && this.newCursorPosition == ((SetComposingTextCommand) obj).newCursorPosition;
         }
         return true;
     }

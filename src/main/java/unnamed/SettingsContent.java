@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
 
 /**
  * Settings screen body, called with a layout scope, a composer and change flags. It emits one
@@ -300,12 +301,12 @@ public final class SettingsContent implements Function3 {
                 composer.X(1729079543);
                 Iterable entryList = (List) entries.getValue();
                 ArrayList items = new ArrayList<>(n30.U(entryList, 10));
-                // Each entry becomes a px2 of its name and count, in the same order. An empty list
+                // Each entry becomes a Pair of its name and count, in the same order. An empty list
                 // gives an empty dialog.
                 for (m61 entry : (Iterable<m61>) entryList) {
                     String name = entry.a;
                     Integer count = entry.b;
-                    items.add(new px2(name, count));
+                    items.add(new Pair(name, count));
                 }
                 Set selected = ((qh) uiState.getValue()).j;
                 boolean confirmChanged = composer.h(viewModel);

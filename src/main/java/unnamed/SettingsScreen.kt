@@ -98,12 +98,12 @@ object bu2 {
         text(composer, cx2.s(composer, label), choice(value) { onChange.invoke(!value) })
 
     @JvmStatic
-    fun d(items: List<px2>, selected: Set<*>, onConfirm: Function1<Any?, Any?>, onDismiss: Function0<Any?>, composer: ka1, changed: Int) {
+    fun d(items: List<Pair<*, *>>, selected: Set<*>, onConfirm: Function1<Any?, Any?>, onDismiss: Function0<Any?>, composer: ka1, changed: Int) {
         val names = composer.remember { nr2.F(selected.toSet()) }
         composer.open("Dialog", null, sh2.j)
         for (item in items) {
             val set = names.value as Set<*>
-            text(composer, "${item.a} (${item.b})", choice(item.a in set) { names.setValue(if (item.a in set) set - item.a else set + item.a) })
+            text(composer, "${item.first} (${item.second})", choice(item.first in set) { names.setValue(if (item.first in set) set - item.first else set + item.first) })
         }
         text(composer, "OK", click { onConfirm.invoke(names.value) })
         text(composer, "Annuler", click { onDismiss.invoke() })

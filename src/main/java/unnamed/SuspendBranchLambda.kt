@@ -20,6 +20,7 @@ import kotlin.throwOnFailure
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import org.json.JSONArray
+import kotlin.jvm.internal.Ref
 
 /**
  * Several suspend lambdas compiled into one class; [caseIndex] selects the body that runs.
@@ -287,7 +288,7 @@ class SuspendBranchLambda : SuspendLambda, Function2<Any?, Any?, Any?>
                             val contentScale = painter.v
                             // FIT is chosen when the content scale equals qc0.b or qc0.c; any
                             // other scale gives FILL.
-                            builder.j = if (!vo1.l(contentScale, qc0.b) && !vo1.l(contentScale, qc0.c)) ul3.FILL else ul3.FIT
+                            builder.j = if (contentScale != qc0.b && contentScale != qc0.c) ul3.FILL else ul3.FIT
                         }
                         // Any precision other than EXACT is forced to INEXACT.
                         if (defined.c != t73.EXACT) {
@@ -528,7 +529,7 @@ class SuspendBranchLambda : SuspendLambda, Function2<Any?, Any?, Any?>
                 0 -> {
                     `$result`.throwOnFailure()
                     val block = capturedFirst as Function2<Any?, Any?, Any?>
-                    val argument = (capturedSecond as gf3).j
+                    val argument = (capturedSecond as Ref.ObjectRef<*>).element
                     label = 1
                     block.invoke(argument, this)
                 }
@@ -553,8 +554,8 @@ class SuspendBranchLambda : SuspendLambda, Function2<Any?, Any?, Any?>
                         // Throws NullPointerException when d is null or d() returns null.
                         val layoutResult = (if (layoutHolder != null) layoutHolder.d() else null)!!
                         val layout = layoutResult.a
-                        // cr2.j receives the offset together with 0 and the text length as bounds.
-                        val bounds = layout.c(cr2.j(offset, 0, layout.a.a.k.length))
+                        // The offset is kept between 0 and the text length.
+                        val bounds = layout.c(offset.coerceIn(0, layout.a.a.k.length))
                         val requester = capturedSecond as jv
                         label = 1
                         if (requester.a(bounds, this) === `$COROUTINE_SUSPENDED`) {

@@ -18,6 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.ResultKt;
 
 /**
  * One suspend-lambda class serving seven steps; stepIndex picks the branch, and argument must have
@@ -91,11 +92,11 @@ public final class TaskLambda extends h34 implements Function2<Object, Object, O
         switch (this.stepIndex) {
             case 0:
                 // Every branch passes the resumed value to ww2.B before doing its own work.
-                ww2.B(obj);
+                ResultKt.throwOnFailure(obj);
                 ((CoroutineTaskA) this.argument).run();
                 return Unit.INSTANCE;
             case 1:
-                ww2.B(obj);
+                ResultKt.throwOnFailure(obj);
                 fp0 cache = (fp0) this.argument;
                 // The flag checks and updates happen under the cache's lock; nothing runs unless u
                 // is set and v is clear.
@@ -131,11 +132,11 @@ public final class TaskLambda extends h34 implements Function2<Object, Object, O
                     return Unit.INSTANCE;
                 }
             case 2:
-                ww2.B(obj);
+                ResultKt.throwOnFailure(obj);
                 ((CounterHolder) this.argument).counter.incrementAndGet();
                 return Unit.INSTANCE;
             case 3:
-                ww2.B(obj);
+                ResultKt.throwOnFailure(obj);
                 Context context = ((ScopeHolder) this.argument).owner.context;
                 // The three fallback strings are read once per scan and reused for every row.
                 String unknownArtist = context.getString(2131689889);
@@ -308,16 +309,16 @@ public final class TaskLambda extends h34 implements Function2<Object, Object, O
                 // The list is empty when the query returns no cursor.
                 return tracks;
             case 4:
-                ww2.B(obj);
+                ResultKt.throwOnFailure(obj);
                 ServiceHolder.release((ServiceHolder) this.argument);
                 return Unit.INSTANCE;
             case 5:
-                ww2.B(obj);
+                ResultKt.throwOnFailure(obj);
                 FlowHolder flowHolder = (FlowHolder) this.argument;
                 // The result is stored on the holder as well as returned.
                 return flowHolder.result = zc0.c(flowHolder.flow, flowHolder.options);
             default:
-                ww2.B(obj);
+                ResultKt.throwOnFailure(obj);
                 ((Function0) this.argument).invoke();
                 return Unit.INSTANCE;
         }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * A suspend lambda of the library screen; index 0 (the one here): makes the track a favourite when it was not one as
@@ -34,7 +35,7 @@ public final class y30 extends h34 implements Function2<Object, Object, Object> 
 
     @Override
     public Object invokeSuspend(Object result) {
-        ww2.B(result);
+        ResultKt.throwOnFailure(result);
         FavoritesDao dao = holder.f.dao;
         if (dao.contains(track.id) == contains) dao.toggle(track.id);
         holder.f.j.setValue(dao.ids());

@@ -17,11 +17,11 @@ import unnamed.dy2;
 import unnamed.ge3;
 import unnamed.jf0;
 import unnamed.og;
-import unnamed.px2;
-import unnamed.u34;
 import unnamed.x60;
 import unnamed.xr1;
 import unnamed.yk0;
+import kotlin.LazyKt;
+import kotlin.Pair;
 
 /**
  * Application entry point. It wraps the base context and starts the Koin application once per
@@ -46,16 +46,16 @@ public final class LeBardeApp extends Application {
         ArrayList entries2 = new ArrayList();
         ArrayList entries3 = new ArrayList();
         ImageModelKeyer keyer = new ImageModelKeyer(0);
-        px2 valuePair = new px2(keyer, ImageModel.class);
+        Pair valuePair = new Pair(keyer, ImageModel.class);
         entries.add(valuePair);
         ImageModelFetcherFactory fetcherFactory = new ImageModelFetcherFactory(this);
-        px2 valuePair2 = new px2(fetcherFactory, ImageModel.class);
+        Pair valuePair2 = new Pair(fetcherFactory, ImageModel.class);
         entries2.add(valuePair2);
         builder.n = new x60(dy2.R(arrayList),
                 dy2.R(arrayList2), dy2.R(entries),
                 dy2.R(entries2), dy2.R(entries3));
         ProviderFactory provider = new ProviderFactory(this, 1);
-        builder.m = new u34(provider);
+        builder.m = LazyKt.lazy(provider);
         // Options are replaced by copies and never changed in place. Each copy starts from the one
         // stored just before, so these two steps must stay in this order.
         yk0 options = yk0.a((yk0) builder.l, null, 32511);

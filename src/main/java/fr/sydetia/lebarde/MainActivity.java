@@ -16,22 +16,22 @@ import unnamed.PlayerStateHolder;
 import unnamed.ServiceInitializer;
 import unnamed.SuspendBranchLambda;
 import unnamed.WindowHelper;
-import unnamed.hx1;
 import unnamed.i70;
 import unnamed.os3;
 import unnamed.sw2;
 import unnamed.t60;
-import unnamed.ti3;
 import unnamed.u60;
 import unnamed.up4;
-import unnamed.vo1;
 import unnamed.vp4;
-import unnamed.vt1;
 import unnamed.wp4;
 import unnamed.ww2;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Main activity. Its services are obtained through delegates and reused for the activity's
@@ -39,11 +39,11 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class MainActivity extends t60 {
     public static final int $stable;
-    public final vt1 settingsStore$delegate;
-    public final vt1 playbackController$delegate;
-    public final vt1 playerState$delegate;
-    public final vt1 libraryRepository$delegate;
-    public final vt1 queueRepository$delegate;
+    public final Lazy settingsStore$delegate;
+    public final Lazy playbackController$delegate;
+    public final Lazy playerState$delegate;
+    public final Lazy libraryRepository$delegate;
+    public final Lazy queueRepository$delegate;
 
     static {
         $stable = 0;
@@ -56,12 +56,12 @@ public final class MainActivity extends t60 {
     public MainActivity() {
         super();
         ServiceInitializer initializer = new ServiceInitializer(this, 0);
-        hx1 mode = hx1.SYNCHRONIZED;
-        this.settingsStore$delegate = ti3.C(mode, initializer);
-        this.playbackController$delegate = ti3.C(mode, new ServiceInitializer(this, 1));
-        this.playerState$delegate = ti3.C(mode, new ServiceInitializer(this, 2));
-        this.libraryRepository$delegate = ti3.C(mode, new ServiceInitializer(this, 3));
-        this.queueRepository$delegate = ti3.C(mode, new ServiceInitializer(this, 4));
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        this.settingsStore$delegate = LazyKt.lazy(mode, initializer);
+        this.playbackController$delegate = LazyKt.lazy(mode, new ServiceInitializer(this, 1));
+        this.playerState$delegate = LazyKt.lazy(mode, new ServiceInitializer(this, 2));
+        this.libraryRepository$delegate = LazyKt.lazy(mode, new ServiceInitializer(this, 3));
+        this.queueRepository$delegate = LazyKt.lazy(mode, new ServiceInitializer(this, 4));
     }
 
     /** The settings (SuspendBranchLambda case 29 reads whether the library refreshes at start). */
@@ -88,7 +88,7 @@ public final class MainActivity extends t60 {
         }
         // The intent may be null. The action comparison runs first, so getData is reached only for
         // VIEW intents.
-        if (vo1.l(intent != null ? intent.getAction() : null, "android.intent.action.VIEW")) {
+        if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "android.intent.action.VIEW")) {
             final Uri data2 = intent.getData();
             if (data2 != null) {
                 // Clearing the action marks the VIEW request as consumed, so the same intent never

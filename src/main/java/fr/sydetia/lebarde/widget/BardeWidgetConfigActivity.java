@@ -9,7 +9,6 @@ import android.view.Window;
 
 import unnamed.ActivityHelpers;
 import unnamed.ConfigScreen;
-import unnamed.PreferencesHolder;
 import unnamed.StyleParser;
 import unnamed.WidgetDefaults;
 import unnamed.WidgetStyle;
@@ -23,6 +22,7 @@ import unnamed.up4;
 import unnamed.vp4;
 import unnamed.wp4;
 import unnamed.ww2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Configuration screen for a player widget. It loads the widget's saved style and shows the editor
@@ -97,11 +97,11 @@ public final class BardeWidgetConfigActivity extends t60 {
             this.finish();
             return;
         }
-        final PreferencesHolder preferencesHolder = new PreferencesHolder();
-        preferencesHolder.prefs = this.getApplicationContext().getSharedPreferences("widgetkit_styles", 0);
+        final Ref.ObjectRef preferencesHolder = new Ref.ObjectRef();
+        preferencesHolder.element = this.getApplicationContext().getSharedPreferences("widgetkit_styles", 0);
         final int appWidgetId = this.appWidgetId;
         final String kind = this.widgetKind;
-        final SharedPreferences preferences = (SharedPreferences) preferencesHolder.prefs;
+        final SharedPreferences preferences = (SharedPreferences) preferencesHolder.element;
         final StringBuilder sb = new StringBuilder();
         // The key has the form kind:id, for example "barde_player:42".
         final String string = sb.append(kind).append(':').append(appWidgetId).toString();

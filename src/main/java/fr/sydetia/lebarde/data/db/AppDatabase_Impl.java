@@ -16,24 +16,25 @@ import unnamed.bw0;
 import unnamed.hf3;
 import unnamed.hv0;
 import unnamed.jp1;
-import unnamed.u34;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Each holder is built with its own DaoFactory index (0 to 3). Each accessor below reads the
  * matching holder.
  */
 public final class AppDatabase_Impl extends AppDatabase {
-    public final u34 favoritesDaoHolder;
-    public final u34 playlistDaoHolder;
-    public final u34 queueDaoHolder;
-    public final u34 trackOverrideDaoHolder;
+    public final Lazy favoritesDaoHolder;
+    public final Lazy playlistDaoHolder;
+    public final Lazy queueDaoHolder;
+    public final Lazy trackOverrideDaoHolder;
 
     public AppDatabase_Impl() {
         super();
-        this.favoritesDaoHolder = new u34(new DaoFactory(this, 0));
-        this.playlistDaoHolder = new u34(new DaoFactory(this, 1));
-        this.queueDaoHolder = new u34(new DaoFactory(this, 2));
-        this.trackOverrideDaoHolder = new u34(new DaoFactory(this, 3));
+        this.favoritesDaoHolder = LazyKt.lazy(new DaoFactory(this, 0));
+        this.playlistDaoHolder = LazyKt.lazy(new DaoFactory(this, 1));
+        this.queueDaoHolder = LazyKt.lazy(new DaoFactory(this, 2));
+        this.trackOverrideDaoHolder = LazyKt.lazy(new DaoFactory(this, 3));
     }
 
     // Auto migrations: none

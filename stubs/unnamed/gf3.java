@@ -1,6 +1,0 @@
-// Stand-in for Kotlin's Ref.ObjectRef: j holds the value.
-package unnamed;
-
-public final class gf3 {
-    public Object j;
-}
