@@ -52,10 +52,10 @@ public final class SelectionActions implements Function0 {
          IdItem target = this.item;
          target.getClass();
          z30 holder = state.b;
-         // Membership is read now and passed to y30 as a value, so later changes to the set don't
+         // Membership is read now and passed to the task as a value, so later changes to the set don't
          // alter this call.
          boolean contains = ((Set)holder.f.j.getValue()).contains(target.id);
-         BuildersKt.launch(iu.v(holder), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new y30(holder, target, contains, null, 0));
+         BuildersKt.launch(iu.v(holder), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FavoriteToggleTask(holder, target, contains, null, 0));
       } else if (actionIndex == 4) {
          loading.setValue(Boolean.FALSE);
          state.getClass();

@@ -15,13 +15,13 @@ data class SortKey(@JvmField val field: SortField, @JvmField val direction: Bool
 }
 
 /** The theme choice. */
-enum class ShuffleMode : na4 { SYSTEM, LIGHT, DARK }
+enum class ShuffleMode { SYSTEM, LIGHT, DARK }
 
-enum class LineStyle : na3 { WAVE, STRAIGHT }
+enum class LineStyle { WAVE, STRAIGHT }
 
-enum class CornerStyle : ve0 { ROUNDED, SQUARE }
+enum class CornerStyle { ROUNDED, SQUARE }
 
-/** The app's settings, read from the DataStore (SettingsFlowMapper case 13); the settings screen reads them as a qh. */
+/** The app's settings, read from the DataStore (SettingsFlowMapper case 13). */
 data class ChartSettings(
     val sortKey: SortKey,
     val shuffleMode: ShuffleMode,
@@ -36,7 +36,7 @@ data class ChartSettings(
     /** The lyrics folder's tree URI, or null. */
     val label: String?,
     val ids: Set<String>,
-) : qh(sortKey, shuffleMode, color, visible, lineStyle, cornerStyle, columns, scale, label, ids) {
+) {
     val lrcFolderUri: String? get() = label
 }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Build;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
@@ -93,7 +94,7 @@ public final class SettingsContent implements Function3 {
             xw4.a(composer, 0);
             bu2.c(2131689835, composer, 0);
             qz3 uiState = this.state;
-            na4 themeValue = ((qh) uiState.getValue()).b;
+            ShuffleMode themeValue = ((ChartSettings) uiState.getValue()).getShuffleMode();
             v70 themeLabel = new v70(15);
             os3 viewModel = this.modifier;
             boolean themeChanged = composer.h(viewModel);
@@ -107,7 +108,7 @@ public final class SettingsContent implements Function3 {
                 composer.i0(themeCallback);
             }
             Function1 onThemeSelected = (Function1) themeCallback;
-            bu2.a(na4.m, themeValue, themeLabel, onThemeSelected, composer, 0);
+            bu2.a(Arrays.asList(ShuffleMode.values()), themeValue, themeLabel, onThemeSelected, composer, 0);
 
             bu2.c(2131689815, composer, 0);
             w02 colorList = iu.n();
@@ -119,7 +120,7 @@ public final class SettingsContent implements Function3 {
             // The base colours follow option 0, so when option 0 is present it is always first.
             colorList.addAll(la4.a);
             w02 colorOptions = iu.h(colorList);
-            int selectedColor = ((qh) uiState.getValue()).c;
+            int selectedColor = ((ChartSettings) uiState.getValue()).getColor();
             boolean colorChanged = composer.h(viewModel);
             Object colorCallback = composer.K();
             if (colorChanged || colorCallback == empty) {
@@ -129,7 +130,7 @@ public final class SettingsContent implements Function3 {
             bu2.h(colorOptions, selectedColor, (Function1) colorCallback, composer, 0);
 
             Integer toggleLabel = 2131689819;
-            boolean toggleValue = ((qh) uiState.getValue()).d;
+            boolean toggleValue = ((ChartSettings) uiState.getValue()).getVisible();
             boolean toggleChanged = composer.h(viewModel);
             Object toggleCallback = composer.K();
             if (toggleChanged || toggleCallback == empty) {
@@ -139,7 +140,7 @@ public final class SettingsContent implements Function3 {
             bu2.i(toggleLabel, toggleValue, (Function1) toggleCallback, composer, 0);
 
             bu2.c(2131689832, composer, 0);
-            na3 secondValue = ((qh) uiState.getValue()).e;
+            LineStyle secondValue = ((ChartSettings) uiState.getValue()).getLineStyle();
             v70 secondLabel = new v70(16);
             boolean secondChanged = composer.h(viewModel);
             Object secondCallback = composer.K();
@@ -148,10 +149,10 @@ public final class SettingsContent implements Function3 {
                 composer.i0(secondCallback);
             }
             Function1 onSecondSelected = (Function1) secondCallback;
-            bu2.a(na3.m, secondValue, secondLabel, onSecondSelected, composer, 0);
+            bu2.a(Arrays.asList(LineStyle.values()), secondValue, secondLabel, onSecondSelected, composer, 0);
 
             bu2.c(2131689820, composer, 0);
-            ve0 thirdValue = ((qh) uiState.getValue()).f;
+            CornerStyle thirdValue = ((ChartSettings) uiState.getValue()).getCornerStyle();
             v70 thirdLabel = new v70(17);
             boolean thirdChanged = composer.h(viewModel);
             Object thirdCallback = composer.K();
@@ -160,15 +161,15 @@ public final class SettingsContent implements Function3 {
                 composer.i0(thirdCallback);
             }
             Function1 onThirdSelected = (Function1) thirdCallback;
-            bu2.a(ve0.l, thirdValue, thirdLabel, onThirdSelected, composer, 0);
+            bu2.a(Arrays.asList(CornerStyle.values()), thirdValue, thirdLabel, onThirdSelected, composer, 0);
 
             bu2.e(2131689831, composer, 0);
-            // The slider state is keyed on the stored value. An outside change to g replaces it,
+            // The slider state is keyed on the stored value. An outside change to it replaces it,
             // while dragging only changes this local copy.
-            boolean sliderChanged = composer.d(((qh) uiState.getValue()).g);
+            boolean sliderChanged = composer.d(((ChartSettings) uiState.getValue()).getColumns());
             Object sliderHolder = composer.K();
             if (sliderChanged || sliderHolder == empty) {
-                float initialValue = ((qh) uiState.getValue()).g;
+                float initialValue = ((ChartSettings) uiState.getValue()).getColumns();
                 sliderHolder = new ey2(initialValue);
                 composer.i0(sliderHolder);
             }
@@ -232,9 +233,9 @@ public final class SettingsContent implements Function3 {
             bu2.b(2131689822, composer, 0);
 
             bu2.c(2131689779, composer, 0);
-            // Fixed choices. The stored h is matched against these four values.
+            // Fixed choices. The stored scale is matched against these four values.
             List scales = iu.C(new Float[]{0.75F, 1.0F, 1.25F, 1.5F});
-            Float selectedScale = ((qh) uiState.getValue()).h;
+            Float selectedScale = ((ChartSettings) uiState.getValue()).getScale();
             v70 scaleLabel = new v70(18);
             boolean scaleChanged = composer.h(viewModel);
             Object scaleCallback = composer.K();
@@ -308,7 +309,7 @@ public final class SettingsContent implements Function3 {
                     Integer count = entry.b;
                     items.add(new Pair(name, count));
                 }
-                Set selected = ((qh) uiState.getValue()).j;
+                Set selected = ((ChartSettings) uiState.getValue()).getIds();
                 boolean confirmChanged = composer.h(viewModel);
                 Object confirmCallback = composer.K();
                 if (confirmChanged || confirmCallback == empty) {

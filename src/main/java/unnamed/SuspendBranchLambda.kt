@@ -1046,7 +1046,7 @@ class SuspendBranchLambda : SuspendLambda, Function2<Any?, Any?, Any?>
                                     // refresh at 0, a call at 179999 ms is skipped and one at
                                     // 180000 ms refreshes.
                                     refresher.lastRefreshMillis = now
-                                    val refreshed = pi1.V(Dispatchers.IO, w(refresher, null, 17), this)
+                                    val refreshed = pi1.V(Dispatchers.IO, LibraryRefreshTask(refresher, null, 17), this)
                                     if (refreshed !== `$COROUTINE_SUSPENDED`) Unit else refreshed
                                 } else {
                                     Unit

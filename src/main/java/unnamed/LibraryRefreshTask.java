@@ -4,10 +4,10 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class w implements Function2 {
+public final class LibraryRefreshTask implements Function2 {
     private final LibraryRepository library;
 
-    public w(LibraryRepository library, Continuation<Object> completion, int kind) {
+    public LibraryRefreshTask(LibraryRepository library, Continuation<Object> completion, int kind) {
         this.library = library;
     }
 

@@ -9,13 +9,13 @@ import kotlin.ResultKt;
  * A suspend lambda of the library screen; index 0 (the one here): makes the track a favourite when it was not one as
  * the screen showed it, and not one when it was, then publishes the favourites anew.
  */
-public final class y30 extends h34 implements Function2<Object, Object, Object> {
+public final class FavoriteToggleTask extends h34 implements Function2<Object, Object, Object> {
     public final z30 holder;
     public final IdItem track;
     public final boolean contains;
     public final int index;
 
-    public y30(z30 holder, IdItem track, boolean contains, Continuation continuation, int index) {
+    public FavoriteToggleTask(z30 holder, IdItem track, boolean contains, Continuation continuation, int index) {
         super(2, continuation);
         this.holder = holder;
         this.track = track;
@@ -25,12 +25,12 @@ public final class y30 extends h34 implements Function2<Object, Object, Object> 
 
     @Override
     public Continuation create(Object scope, Continuation completion) {
-        return new y30(holder, track, contains, completion, index);
+        return new FavoriteToggleTask(holder, track, contains, completion, index);
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((y30) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((FavoriteToggleTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
