@@ -1,19 +1,13 @@
-// Stand-in for Glance's update calls (also DispatcherKeys.widgetUpdater): update redraws one widget, or every placed widget of a kind (updateAll; also jc1.g0, whose k takes the caller's continuation).
+// Stand-in for Glance's updateAll as the shrunk build named it (jc1.g0): k redraws every placed widget of a kind, taking the caller's continuation.
 package unnamed
 
 import android.content.Context
-import androidx.glance.GlanceId
 import androidx.glance.appwidget.GlanceAppWidget
-import androidx.glance.appwidget.GlanceAppWidgetManager
+import androidx.glance.appwidget.updateAll
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 object WidgetUpdater {
-    suspend fun update(widget: GlanceAppWidget, context: Context, id: GlanceId) = widget.update(context, id)
-
-    suspend fun update(context: Context, widget: GlanceAppWidget) =
-        GlanceAppWidgetManager(context).getGlanceIds(widget.javaClass).forEach { widget.update(context, it) }
-
     fun k(context: Context, widget: GlanceAppWidget, continuation: Continuation<Any?>): Any? =
-        (suspend { update(context, widget) }).startCoroutineUninterceptedOrReturn(continuation)
+        (suspend { widget.updateAll(context) }).startCoroutineUninterceptedOrReturn(continuation)
 }

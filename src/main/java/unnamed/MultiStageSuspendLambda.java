@@ -619,7 +619,7 @@ public final class MultiStageSuspendLambda extends SuspendLambda implements Func
                             String optString = optJSONObject.optString("k");
                             // Entries with a missing or empty key are skipped, and so is the
                             // folder key, so a restore never writes that key from this array.
-                            if (optString.length() != 0 && !optString.equals(PrefKeys.FOLDER_KEY.getName())) {
+                            if (optString.length() != 0 && !optString.equals(PrefKeys.LABEL.getName())) {
                                 String optString2 = optJSONObject.optString("t");
                                 if (optString2 != null) {
                                     // For a one-character string, hashCode equals the character
@@ -665,10 +665,10 @@ public final class MultiStageSuspendLambda extends SuspendLambda implements Func
                     MutablePreferences bulkOperation2 = (MutablePreferences) this.receiver;
                     ResultKt.throwOnFailure($result);
                     PlaylistInfo playlistInfo = (PlaylistInfo) this.captured;
-                    bulkOperation2.set(PrefKeys.PLAYLIST_ID, playlistInfo.id);
+                    bulkOperation2.set(PrefKeys.REPEAT, playlistInfo.id);
                     // Track ids are stored joined with ",".
-                    bulkOperation2.set(PrefKeys.PLAYLIST_TRACKS, ListJoiner.join(playlistInfo.trackIds, ",", null, null, null, 62));
-                    bulkOperation2.set(PrefKeys.PLAYLIST_POSITION, Integer.valueOf(playlistInfo.position));
+                    bulkOperation2.set(PrefKeys.PLAYLIST_IDS, ListJoiner.join(playlistInfo.trackIds, ",", null, null, null, 62));
+                    bulkOperation2.set(PrefKeys.START_INDEX, Integer.valueOf(playlistInfo.position));
                     return Unit.INSTANCE;
                 }
                 case 11: {
@@ -687,11 +687,11 @@ public final class MultiStageSuspendLambda extends SuspendLambda implements Func
                     CornerStyle currentStyle = (CornerStyle) this.captured;
                     // Stored by constant name, so renaming a constant changes what is written and
                     // what earlier values mean.
-                    bulkOperation4.set(PrefKeys.THEME_KEY, currentStyle.name());
+                    bulkOperation4.set(PrefKeys.CORNER_STYLE, currentStyle.name());
                     return Unit.INSTANCE;
                 }
                 case 13: {
-                    Preferences.Key key = PrefKeys.FOLDER_KEY;
+                    Preferences.Key key = PrefKeys.LABEL;
                     MutablePreferences bulkOperation5 = (MutablePreferences) this.receiver;
                     ResultKt.throwOnFailure($result);
                     String pentagonUrl = (String) this.captured;
@@ -704,7 +704,7 @@ public final class MultiStageSuspendLambda extends SuspendLambda implements Func
                     return Unit.INSTANCE;
                 }
                 case 14: {
-                    Preferences.Key key2 = PrefKeys.PLAYLIST_IDS_KEY;
+                    Preferences.Key key2 = PrefKeys.IDS;
                     MutablePreferences bulkOperation6 = (MutablePreferences) this.receiver;
                     ResultKt.throwOnFailure($result);
                     Set playlistIds = (Set) this.captured;
@@ -722,7 +722,7 @@ public final class MultiStageSuspendLambda extends SuspendLambda implements Func
                     ResultKt.throwOnFailure($result);
                     LineStyle newStyle = (LineStyle) this.captured;
                     // Stored by constant name, so renaming a constant changes the stored value.
-                    bulkOperation7.set(PrefKeys.LINE_STYLE_KEY, newStyle.name());
+                    bulkOperation7.set(PrefKeys.LINE_STYLE, newStyle.name());
                     return Unit.INSTANCE;
                 }
                 case 16: {
@@ -730,8 +730,8 @@ public final class MultiStageSuspendLambda extends SuspendLambda implements Func
                     ResultKt.throwOnFailure($result);
                     SortKey sortOrder = (SortKey) this.captured;
                     // The field is stored by its constant name, and the direction is stored as is.
-                    bulkOperation8.set(PrefKeys.SORT_FIELD_KEY, sortOrder.field.name());
-                    bulkOperation8.set(PrefKeys.SORT_DIRECTION_KEY, sortOrder.direction);
+                    bulkOperation8.set(PrefKeys.SORT_FIELD, sortOrder.field.name());
+                    bulkOperation8.set(PrefKeys.SORT_ASCENDING, sortOrder.direction);
                     return Unit.INSTANCE;
                 }
                 default: {
@@ -739,7 +739,7 @@ public final class MultiStageSuspendLambda extends SuspendLambda implements Func
                     ResultKt.throwOnFailure($result);
                     ShuffleMode shuffleMode = (ShuffleMode) this.captured;
                     // Stored by constant name, so renaming a constant changes the stored value.
-                    bulkOperation9.set(PrefKeys.SHUFFLE_KEY, shuffleMode.name());
+                    bulkOperation9.set(PrefKeys.SHUFFLE_MODE, shuffleMode.name());
                     return Unit.INSTANCE;
                 }
             }

@@ -7,10 +7,7 @@ import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 
-/**
- * The keys of the settings stored in the app's DataStore of preferences. Where the files give one
- * setting two names, the second name is the same key object.
- */
+/** The keys of the settings stored in the app's DataStore of preferences. */
 object PrefKeys {
     /** Compose's currentCompositeKeyHash, which the shrunk build put here. */
     @JvmStatic
@@ -23,17 +20,11 @@ object PrefKeys {
     @JvmField
     val SORT_FIELD = stringPreferencesKey("sort_field")
     @JvmField
-    val SORT_FIELD_KEY = SORT_FIELD
-    @JvmField
     val SORT_ASCENDING = booleanPreferencesKey("sort_ascending")
-    @JvmField
-    val SORT_DIRECTION_KEY = SORT_ASCENDING
 
     /** The theme choice. */
     @JvmField
     val SHUFFLE_MODE = stringPreferencesKey("shuffle_mode")
-    @JvmField
-    val SHUFFLE_KEY = SHUFFLE_MODE
     @JvmField
     val COLOR = intPreferencesKey("color")
     @JvmField
@@ -41,11 +32,7 @@ object PrefKeys {
     @JvmField
     val LINE_STYLE = stringPreferencesKey("line_style")
     @JvmField
-    val LINE_STYLE_KEY = LINE_STYLE
-    @JvmField
     val CORNER_STYLE = stringPreferencesKey("corner_style")
-    @JvmField
-    val THEME_KEY = CORNER_STYLE
     /** The text scale. */
     @JvmField
     val SCALE = floatPreferencesKey("scale")
@@ -54,25 +41,15 @@ object PrefKeys {
     @JvmField
     val LABEL = stringPreferencesKey("label")
     @JvmField
-    val FOLDER_KEY = LABEL
-    @JvmField
     val IDS = stringSetPreferencesKey("ids")
-    @JvmField
-    val PLAYLIST_IDS_KEY = IDS
 
     // The playlist info: the start position, the track ids joined with "," and the repeat flag.
     @JvmField
     val START_INDEX = intPreferencesKey("start_index")
     @JvmField
-    val PLAYLIST_POSITION = START_INDEX
-    @JvmField
     val PLAYLIST_IDS = stringPreferencesKey("playlist_ids")
     @JvmField
-    val PLAYLIST_TRACKS = PLAYLIST_IDS
-    @JvmField
     val REPEAT = booleanPreferencesKey("repeat")
-    @JvmField
-    val PLAYLIST_ID = REPEAT
 
     @JvmField
     val STAT_COUNT = intPreferencesKey("stat_count")

@@ -8,6 +8,7 @@ import android.graphics.PorterDuff
 import android.graphics.PorterDuffXfermode
 import android.graphics.RectF
 import android.util.Log
+import androidx.glance.appwidget.updateAll
 import fr.sydetia.lebarde.widget.BardeGlanceWidget
 
 object WidgetRefresher {
@@ -41,7 +42,7 @@ object WidgetRefresher {
     /** Asks for BardeGlanceWidget to be updated; failures are only logged. */
     suspend fun refreshWidget(context: Context) {
         try {
-            WidgetUpdater.update(context, BardeGlanceWidget())
+            BardeGlanceWidget().updateAll(context)
         } catch (e: Exception) {
             Log.w("BardeWidget", "Widget refresh failed", e)
         }

@@ -1,4 +1,4 @@
-// Stand-in for Glance's app widget runtime: GlanceAppWidget (update runs provideGlance for one widget id), provideContent (composes once for each responsive size, keeps the tree per id), GlanceAppWidgetManager (ids; the host's view and taps), GlanceAppWidgetReceiver (onUpdate updates each id).
+// Stand-in for Glance's app widget runtime: GlanceAppWidget (update runs provideGlance for one widget id, updateAll for each placed one), provideContent (composes once for each responsive size, keeps the tree per id), GlanceAppWidgetManager (ids; the host's view and taps), GlanceAppWidgetReceiver (onUpdate updates each id).
 package androidx.glance.appwidget
 
 import android.appwidget.AppWidgetManager
@@ -42,6 +42,9 @@ abstract class GlanceAppWidget {
         const val `$stable` = 0
     }
 }
+
+suspend fun GlanceAppWidget.updateAll(context: Context) =
+    GlanceAppWidgetManager(context).getGlanceIds(javaClass).forEach { update(context, it) }
 
 internal class Session(val context: Context, val id: GlanceId) : AbstractCoroutineContextElement(Key) {
     companion object Key : CoroutineContext.Key<Session>

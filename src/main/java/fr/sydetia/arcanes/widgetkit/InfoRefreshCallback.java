@@ -8,7 +8,6 @@ import androidx.glance.appwidget.action.ActionCallback;
 import java.lang.reflect.Constructor;
 
 import unnamed.Companion;
-import unnamed.DispatcherKeys;
 import androidx.glance.GlanceId;
 import kotlin.coroutines.Continuation;
 import unnamed.gk2;
@@ -47,7 +46,7 @@ public final class InfoRefreshCallback implements ActionCallback {
             }
             GlanceAppWidget glanceAppWidget = (GlanceAppWidget) (newInstance instanceof mh3 ? null : newInstance);
             if (glanceAppWidget != null) {
-                Object result = DispatcherKeys.widgetUpdater.update(glanceAppWidget, context, glanceId, continuation);
+                Object result = glanceAppWidget.update(context, glanceId, continuation);
                 // The suspension marker is returned unchanged so the caller can resume later.
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.glance.appwidget.action.ActionCallback;
 
-import unnamed.DispatcherKeys;
 import androidx.glance.GlanceId;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -18,7 +17,7 @@ public final class RefreshCallback implements ActionCallback {
     public Object onAction(Context context, GlanceId glanceId, ActionParameters actionParameters, Continuation continuation) {
         // A fresh BardeGlanceWidget is built on every call. The suspension marker is passed back
         // and any other result becomes Unit.INSTANCE.
-        final Object result = DispatcherKeys.widgetUpdater.update(new BardeGlanceWidget(), context, glanceId, continuation);
+        final Object result = new BardeGlanceWidget().update(context, glanceId, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
