@@ -6,13 +6,14 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 public final class Koin {
     public final Scopes scopes = new Scopes();
 
     /** Declares a single instance of the class, made on first use, or at start when eager. */
     public void single(Class<?> type, boolean eager, Function0<?> factory) {
-        scopes.root.definitions.put(hf3.a(type), new Definition(eager, factory));
+        scopes.root.definitions.put(Reflection.getOrCreateKotlinClass(type), new Definition(eager, factory));
     }
 
     /** Creates the eager singletons. */

@@ -3,6 +3,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.MapsKt;
 
 public final class rt extends uh2 implements vs1 {
     public Function1 x;
@@ -14,6 +15,6 @@ public final class rt extends uh2 implements vs1 {
     @Override
     public x62 c(y62 scope, s62 measurable, long constraints) {
         y03 placeable = measurable.z(constraints);
-        return scope.G(placeable.j, placeable.k, cw0.j, new yw0(2, placeable, this));
+        return scope.G(placeable.j, placeable.k, MapsKt.emptyMap(), new yw0(2, placeable, this));
     }
 }

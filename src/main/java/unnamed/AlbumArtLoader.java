@@ -16,6 +16,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
 
 /**
  * Tries sources in a fixed order: mapped artwork path, media thumbnail, embedded picture, album
@@ -26,10 +31,10 @@ public abstract class AlbumArtLoader {
      * Each name is tried with every extension in the listed order, so cover.jpg is checked before
      * folder.jpg.
      */
-    public static final List<String> coverNames = Utils.listOf(new String[]{"cover", "folder", "front", "album", "albumart", "albumartsmall"});
+    public static final List<String> coverNames = CollectionsKt.listOf(new String[]{"cover", "folder", "front", "album", "albumart", "albumartsmall"});
     /** coverNames under the name MultiStageSuspendLambda (artwork colours) reads. */
     public static final List<String> candidates = coverNames;
-    public static final List<String> imageExtensions = Utils.listOf(new String[]{"jpg", "jpeg", "png", "webp"});
+    public static final List<String> imageExtensions = CollectionsKt.listOf(new String[]{"jpg", "jpeg", "png", "webp"});
     /**
      * Ids for which every source failed. Nothing in this class removes an id once it is added.
      */
@@ -38,7 +43,7 @@ public abstract class AlbumArtLoader {
      * Read without locking; because the field is volatile, a newly assigned map is seen by all
      * threads.
      */
-    public static volatile Map<String, String> artworkPaths = EmptyMaps.EMPTY;
+    public static volatile Map<String, String> artworkPaths = MapsKt.emptyMap();
 
     /**
      * First decodes only the bounds, then picks the largest power-of-two sample size that keeps
@@ -77,7 +82,7 @@ public abstract class AlbumArtLoader {
             try {
                 // A read or decode error is treated like a missing file, and lookup falls through
                 // to the other sources.
-                mediaStoreThumbnail = file.isFile() ? decodeSampledBitmap(bitmapSize, FileUtils.readBytes(file)) : null;
+                mediaStoreThumbnail = file.isFile() ? decodeSampledBitmap(bitmapSize, FilesKt.readBytes(file)) : null;
             } catch (Exception e) {
                 mediaStoreThumbnail = null;
             }
@@ -126,11 +131,11 @@ public abstract class AlbumArtLoader {
                         InputStream inputStream = context.getContentResolver().openInputStream(uriWithAppendedId3);
                         if (inputStream != null) {
                             try {
-                                metadataArtwork = decodeSampledBitmap(bitmapSize, IoUtils.readAllBytes(inputStream));
+                                metadataArtwork = decodeSampledBitmap(bitmapSize, ByteStreamsKt.readBytes(inputStream));
                             } catch (Throwable th) {
                                 // Closes the stream with the failure recorded as suppressed, then
                                 // rethrows; the outer catch turns the failure into null.
-                                CloseUtils.closeSuppressed(inputStream, th);
+                                CloseableKt.closeFinally(inputStream, th);
                                 throw th;
                             }
                             inputStream.close();
@@ -153,7 +158,7 @@ public abstract class AlbumArtLoader {
                                     while (it2.hasNext()) {
                                         File file2 = new File(parentFile, next + "." + it2.next());
                                         if (file2.isFile() && file2.canRead()) {
-                                            folderArtwork = decodeSampledBitmap(bitmapSize, FileUtils.readBytes(file2));
+                                            folderArtwork = decodeSampledBitmap(bitmapSize, FilesKt.readBytes(file2));
                                             // Stops both loops at the first readable file. If that
                                             // file fails to decode, no other file is tried.
                                             break search;

@@ -27,11 +27,11 @@ public final class AudioProcessorFactory implements ProcessorFactory {
             return false;
         }
         AudioProcessorFactory factory = (AudioProcessorFactory) obj;
-        if (this.skipSilence != factory.skipSilence || !FloatEquality.equal(this.speed, factory.speed)) {
+        if (this.skipSilence != factory.skipSilence || Float.compare(this.speed, factory.speed) != 0) {
             return false;
         }
         int colorTarget = ColorTargets.defaultValue;
-        return LongEquality.equal(this.pitchDelay, factory.pitchDelay);
+        return this.pitchDelay == factory.pitchDelay;
     }
 
     @Override

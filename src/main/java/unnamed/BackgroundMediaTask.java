@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * A suspend lambda of the main screen; index 21 (the one here) plays the file a VIEW intent opened,
@@ -40,7 +41,7 @@ public final class BackgroundMediaTask extends h34 implements Function2<Object, 
         ResultKt.throwOnFailure(result);
         if (label == 0) {
             label = 1;
-            PlaybackController controller = (PlaybackController) aj3.E.scopes.root.resolve(hf3.a(PlaybackController.class), null, null);
+            PlaybackController controller = (PlaybackController) aj3.E.scopes.root.resolve(Reflection.getOrCreateKotlinClass(PlaybackController.class), null, null);
             Object played = controller.playUri(uri, this);
             if (played == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return played;

@@ -12,6 +12,7 @@ import fr.sydetia.lebarde.data.db.AppDatabase;
 import fr.sydetia.lebarde.data.db.AppDatabase_Impl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * The app's declarations for the service container (index 10: the application module).
@@ -37,7 +38,7 @@ public final class KoinDeclaration implements Function1 {
         koin.single(DataStore.class, false, () -> PreferenceDataStoreFactory.INSTANCE.create(
                 () -> new File(app.getFilesDir(), "datastore/settings.preferences_pb")));
         koin.single(SettingsRepository.class, false, () -> new SettingsRepository(
-                (DataStore) koin.scopes.root.resolve(hf3.a(DataStore.class), null, null)));
+                (DataStore) koin.scopes.root.resolve(Reflection.getOrCreateKotlinClass(DataStore.class), null, null)));
         koin.single(ge3.class, false, app::buildImageLoader);
         koin.single(LibraryRepository.class, true, () -> new LibraryRepository(app));
         koin.single(PlayerHolder.class, false, PlayerHolder::new);
@@ -54,6 +55,6 @@ public final class KoinDeclaration implements Function1 {
     }
 
     private static <T> T get(Class<T> type) {
-        return type.cast(aj3.E.scopes.root.resolve(hf3.a(type), null, null));
+        return type.cast(aj3.E.scopes.root.resolve(Reflection.getOrCreateKotlinClass(type), null, null));
     }
 }

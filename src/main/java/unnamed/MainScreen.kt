@@ -49,7 +49,7 @@ class ph(@JvmField val b: z30, private val controller: PlaybackController) {
 }
 
 /** The container's instance of T. */
-internal inline fun <reified T> get(): T = aj3.E.scopes.root.resolve(hf3.a(T::class.java), null, null) as T
+internal inline fun <reified T> get(): T = aj3.E.scopes.root.resolve(T::class, null, null) as T
 
 /** What the composer remembers at this slot, made on the first composition. */
 @Suppress("UNCHECKED_CAST")

@@ -39,6 +39,15 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.ResultKt;
+import kotlin.text.Charsets;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlin.io.ConstantsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class MultiStageSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int stage;
@@ -246,21 +255,21 @@ public final class MultiStageSuspendLambda extends SuspendLambda implements Func
                                 if (CoroutineUtils.equalsName(name, "lebarde.db")) {
                                     FileOutputStream fos = new FileOutputStream(restoreFile);
                                     try {
-                                        IoUtils.copy(zipInputStream, fos);
+                                        ByteStreamsKt.copyTo(zipInputStream, fos, ConstantsKt.DEFAULT_BUFFER_SIZE);
                                     } catch (Throwable th3) {
-                                        CloseUtils.closeSuppressed(fos, th3);
+                                        CloseableKt.closeFinally(fos, th3);
                                         throw th3;
                                     }
                                     fos.close();
                                     dbFound = true;
                                 } else if (CoroutineUtils.equalsName(name, "settings.json")) {
-                                    byte[] readBytes = IoUtils.readBytes(zipInputStream);
-                                    Charset charset = TextCharsets.DEFAULT;
+                                    byte[] readBytes = ByteStreamsKt.readBytes(zipInputStream);
+                                    Charset charset = Charsets.UTF_8;
                                     prefJson = new String(readBytes, charset);
                                 }
                             }
                         } catch (Throwable th9) {
-                            CloseUtils.closeSuppressed(zipInputStream, th9);
+                            CloseableKt.closeFinally(zipInputStream, th9);
                             throw th9;
                         }
                         zipInputStream.close();
@@ -287,12 +296,12 @@ public final class MultiStageSuspendLambda extends SuspendLambda implements Func
                                         throw new BackupException("Sauvegarde invalide : tables manquantes");
                                     }
                                 } catch (Throwable th5) {
-                                    CloseUtils.closeSuppressed(rawQuery, th5);
+                                    CloseableKt.closeFinally(rawQuery, th5);
                                     throw th5;
                                 }
                                 rawQuery.close();
                             } catch (Throwable th7) {
-                                CloseUtils.closeSuppressed(db, th7);
+                                CloseableKt.closeFinally(db, th7);
                                 throw th7;
                             }
                             db.close();
@@ -302,7 +311,7 @@ public final class MultiStageSuspendLambda extends SuspendLambda implements Func
                             throw e;
                         } catch (Exception e2) {
                             restoreFile.delete();
-                            throw new BackupException(StringUtils.concat("Sauvegarde invalide : ", e2.getMessage()));
+                            throw new BackupException("Sauvegarde invalide : " + e2.getMessage());
                         }
                     }
                     // An unopenable URI is reported with a toast and a null return, not an
@@ -319,14 +328,14 @@ public final class MultiStageSuspendLambda extends SuspendLambda implements Func
                     // that previous job.
                     Deferred previous = (Deferred) runner.job.getAndSet(null);
                     AtomicReference job = runner.job;
-                    Deferred launch$default = Collect.async$default(scope, null, new TrackIterator$produceTracks$2(previous, runner, null, 16), 3);
+                    Deferred deferred = BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrackIterator$produceTracks$2(previous, runner, null, 16));
                     // Installs the new job unless another one was set in the meantime.
                     while (true) {
                         boolean installed;
                         // The new job is installed only if the slot is still empty. This returns
                         // true when installed, and false when another caller filled the slot
                         // between the getAndSet and here.
-                        if (job.compareAndSet(null, launch$default)) {
+                        if (job.compareAndSet(null, deferred)) {
                             installed = true;
                         } else {
                             if (job.get() == null) {
@@ -582,7 +591,7 @@ public final class MultiStageSuspendLambda extends SuspendLambda implements Func
                 }
                 case 8: {
                     ResultKt.throwOnFailure($result);
-                    CoroutineContext.Element element = ((CoroutineScope) this.receiver).getCoroutineContext().get(ContextKeys.INTERCEPTOR);
+                    CoroutineContext.Element element = ((CoroutineScope) this.receiver).getCoroutineContext().get(ContinuationInterceptor.Key);
                     CoroutineDispatcher dispatcher = (CoroutineDispatcher) element;
                     Object result;
                     CompletableTask task = IoUtils.newTask();
@@ -591,10 +600,10 @@ public final class MultiStageSuspendLambda extends SuspendLambda implements Func
                     // Starts the block undispatched, so it runs in the current thread until its
                     // first suspension. If it finishes there, the loop is skipped and the
                     // completed value is read directly.
-                    Collect.launch(GlobalTaskScope.INSTANCE, dispatcher, StartMode.UNDISPATCHED, starter);
+                    BuildersKt.launch(GlobalScope.INSTANCE, dispatcher, CoroutineStart.UNDISPATCHED, starter);
                     while (task.getState() instanceof IncompleteState) {
                         try {
-                            result = BlockingRunner.run(dispatcher, new WaitBlock(task, null, 15));
+                            result = BuildersKt.runBlocking(dispatcher, new WaitBlock(task, null, 15));
                         } catch (Exception e) {
                             // An interrupted wait goes round the loop again instead of failing.
                             // Any other exception propagates.

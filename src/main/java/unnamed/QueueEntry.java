@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 /**
  * One saved item of the play queue.
  */
@@ -20,7 +22,7 @@ public class QueueEntry {
 
     /** The player item for this entry, with its length as the library knows it (unknown for a track the library lacks). */
     public MediaEntry toMediaEntry() {
-        LibraryRepository library = (LibraryRepository) aj3.E.scopes.root.resolve(hf3.a(LibraryRepository.class), null, null);
+        LibraryRepository library = (LibraryRepository) aj3.E.scopes.root.resolve(Reflection.getOrCreateKotlinClass(LibraryRepository.class), null, null);
         long duration = PlayerEngine.TIME_UNSET;
         for (IdItem track : library.state.getValue().tracks) {
             if (track.id == trackId) duration = track.duration;

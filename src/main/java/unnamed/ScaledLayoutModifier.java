@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 public final class ScaledLayoutModifier extends uh2 implements vs1 {
     public float scale;
     public Object value;
@@ -12,6 +14,6 @@ public final class ScaledLayoutModifier extends uh2 implements vs1 {
 
         yw0 target = new yw0(2, placeable, this);
 
-        return scope.G(width, height, cw0.j, target);
+        return scope.G(width, height, MapsKt.emptyMap(), target);
     }
 }

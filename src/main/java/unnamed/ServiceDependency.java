@@ -4,6 +4,7 @@ import androidx.datastore.core.DataStore;
 
 import fr.sydetia.lebarde.playback.PlaybackService;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * The playback service's dependencies from the container (Koin's inject): 0 its state store, 1 the
@@ -23,6 +24,6 @@ public final class ServiceDependency implements Function0 {
 
     @Override
     public Object invoke() {
-        return aj3.E.scopes.root.resolve(hf3.a(TYPES[index]), null, null);
+        return aj3.E.scopes.root.resolve(Reflection.getOrCreateKotlinClass(TYPES[index]), null, null);
     }
 }

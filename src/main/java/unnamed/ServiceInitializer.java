@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Makes one of MainActivity's services for its lazy delegates, from the container: 0 the settings'
@@ -20,6 +21,6 @@ public final class ServiceInitializer implements Function0 {
 
     @Override
     public Object invoke() {
-        return aj3.E.scopes.root.resolve(hf3.a(TYPES[index]), null, null);
+        return aj3.E.scopes.root.resolve(Reflection.getOrCreateKotlinClass(TYPES[index]), null, null);
     }
 }

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Settings screen body, called with a layout scope, a composer and change flags. It emits one
@@ -301,7 +302,7 @@ public final class SettingsContent implements Function3 {
             if ((Boolean) dialogVisible.getValue()) {
                 composer.X(1729079543);
                 Iterable entryList = (List) entries.getValue();
-                ArrayList items = new ArrayList<>(n30.U(entryList, 10));
+                ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entryList, 10));
                 // Each entry becomes a Pair of its name and count, in the same order. An empty list
                 // gives an empty dialog.
                 for (m61 entry : (Iterable<m61>) entryList) {

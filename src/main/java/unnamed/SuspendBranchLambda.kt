@@ -786,8 +786,8 @@ class SuspendBranchLambda : SuspendLambda, Function2<Any?, Any?, Any?>
                         val provider = (capturedFirst as ListStateRepository).contextProvider
                         val enabled = state.enabled
                         val entries = state.entries
-                        // The list capacity is sized from n30.U(entries, 10).
-                        val ids = ArrayList<Int>(n30.U(entries, 10))
+                        // The list capacity is the number of entries.
+                        val ids = ArrayList<Int>(entries.size)
                         for (entry in entries) {
                             ids.add(entry.id)
                         }

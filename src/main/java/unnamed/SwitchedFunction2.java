@@ -19,6 +19,9 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Holds several two-argument operations in one type; the variant chosen at construction decides
@@ -42,7 +45,7 @@ public final class SwitchedFunction2 implements Function2 {
             case 0:
                 CoroutineTask coroutineTask = (CoroutineTask) obj2;
                 // Returns exactly two values, the first value followed by the second.
-                return ArrayHelper.listOf(Integer.valueOf(coroutineTask.firstValue()), Integer.valueOf(coroutineTask.secondValue()));
+                return CollectionsKt.listOf(Integer.valueOf(coroutineTask.firstValue()), Integer.valueOf(coroutineTask.secondValue()));
             case 1:
                 Map map = ((MapHolder) obj2).asMap();
                 // An empty map is returned as null, so callers see either a non-empty map or
@@ -128,7 +131,7 @@ public final class SwitchedFunction2 implements Function2 {
                         }
                     }
                 }
-                for (Map.Entry entry : (Set<Map.Entry>) MapHelpers.toMap(stateHolder.navigatorProvider.navigators).entrySet()) {
+                for (Map.Entry entry : MapsKt.toMap(stateHolder.navigatorProvider.navigators).entrySet()) {
                     String key = (String) entry.getKey();
                     ((NavigatorState) entry.getValue()).getClass();
                 }
@@ -173,7 +176,7 @@ public final class SwitchedFunction2 implements Function2 {
                     }
                     Bundle[] savedBackStack = stateHolder.backStackBundles;
                     savedBackStack.getClass();
-                    List backStackList = ArrayConversions.toList(savedBackStack);
+                    List backStackList = ArraysKt.toList(savedBackStack);
                     // putParcelableArrayList needs an ArrayList; the converted list is reused when
                     // it already is one and copied otherwise.
                     bundle.putParcelableArrayList("android-support-nav:controller:backStack", backStackList instanceof ArrayList ? (ArrayList) backStackList : new ArrayList(backStackList));

@@ -19,6 +19,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.ResultKt;
+import kotlin.collections.MapsKt;
+import kotlin.io.CloseableKt;
 
 /**
  * One suspend-lambda class serving seven steps; stepIndex picks the branch, and argument must have
@@ -145,10 +147,10 @@ public final class TaskLambda extends h34 implements Function2<Object, Object, O
                 unknownName.getClass();
                 String unknownGenre = context.getString(2131689890);
                 unknownGenre.getClass();
-                // On API 30+ the genre comes from the cursor column, and cw0.j is consulted only
+                // On API 30+ the genre comes from the cursor column, and MapsKt.emptyMap() is consulted only
                 // if that column is missing.
                 if (Build.VERSION.SDK_INT >= 30) {
-                    map = cw0.j;
+                    map = MapsKt.emptyMap();
                 } else {
                     HashMap<Long, String> genreMap = new HashMap<>();
                     map = genreMap;
@@ -181,7 +183,7 @@ public final class TaskLambda extends h34 implements Function2<Object, Object, O
                                                     genreMap.put(Long.valueOf(memberCursor.getLong(memberIdColumn)), name);
                                                 }
                                             } catch (Throwable memberError) {
-                                                m9.h(memberCursor, memberError);
+                                                CloseableKt.closeFinally(memberCursor, memberError);
                                                 throw memberError;
                                             }
                                             memberCursor.close();
@@ -189,7 +191,7 @@ public final class TaskLambda extends h34 implements Function2<Object, Object, O
                                     }
                                 }
                             } catch (Throwable genreError) {
-                                m9.h(genreCursor, genreError);
+                                CloseableKt.closeFinally(genreCursor, genreError);
                                 throw genreError;
                             }
                             genreCursor.close();
@@ -301,7 +303,7 @@ public final class TaskLambda extends h34 implements Function2<Object, Object, O
                             tracks.add(new IdItem(id, title, artist, album, albumId, genre, year, dateAdded, duration, trackNumber, path, parent, size, titleKey, artistKey, albumKey, genreKey, titleKey + " " + artistKey + " " + albumKey + " " + genreKey));
                         }
                     } catch (Throwable trackError) {
-                        m9.h(cursor, trackError);
+                        CloseableKt.closeFinally(cursor, trackError);
                         throw trackError;
                     }
                     cursor.close();

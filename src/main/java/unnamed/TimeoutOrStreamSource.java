@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.io.InputStream;
+import kotlin.text.StringsKt;
 
 /**
  * Two modes selected by kind. Kind 0 wraps another source in an AsyncTimeout, and kind 1 reads
@@ -104,7 +105,7 @@ public final class TimeoutOrStreamSource implements Source {
                         if (e2.getCause() == null) {
                             throw e2;
                         }
-                        if (e2.getMessage() == null ? false : StringSplitter.contains(e2.getMessage(), "getsockname failed", false)) {
+                        if (e2.getMessage() == null ? false : StringsKt.contains(e2.getMessage(), "getsockname failed", false)) {
                             throw new IOException(e2);
                         }
                         throw e2;

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 
 class DatabaseTest : AppTest() {
-    private fun database() = aj3.E.scopes.root.resolve(hf3.a(AppDatabase::class.java), null, null) as AppDatabase
+    private fun database() = aj3.E.scopes.root.resolve(AppDatabase::class, null, null) as AppDatabase
 
     @Test
     fun daosKeepFavoritesPlaylistsQueueAndOverrides() {

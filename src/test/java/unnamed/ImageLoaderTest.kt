@@ -22,7 +22,7 @@ class ImageLoaderTest : AppTest() {
         val folder = File(context.cacheDir, "loader").apply { mkdirs() }
         val cover = File(folder, "cover.jpg").apply { writeBytes(pngBytes(64, 64)) }
         val track = IdItem(21, "t", "a", "b", 0, "g", 0, 0, 1, 1, File(folder, "t.mp3").path, folder.path, 1, "", "", "", "", "")
-        val loader = aj3.E.scopes.root.resolve(hf3.a(ge3::class.java), null, null) as ge3
+        val loader = aj3.E.scopes.root.resolve(ge3::class, null, null) as ge3
         val first = runBlocking { loader.execute(cj1(context, ImageModel(track), 64)) } as e24
         assertEquals(64, (first.a as BitmapDrawable).bitmap.width)
         cover.delete()

@@ -66,7 +66,7 @@ class LibraryTest : AppTest() {
             FakeMediaStore.row(1, "  Élan ", "<unknown>", null, "Jazz", 2005, "/music/a/Élan.mp3"),
             FakeMediaStore.row(2, "", "Noé", "Best", null, 3, "/music/b/02 Song.flac"),
         )
-        val repository = aj3.E.scopes.root.resolve(hf3.a(LibraryRepository::class.java), null, null) as LibraryRepository
+        val repository = aj3.E.scopes.root.resolve(LibraryRepository::class, null, null) as LibraryRepository
         // The scan started with the app found no media provider; it must end before the next one.
         idleUntil { repository.state.value.isLoaded }
         Robolectric.setupContentProvider(FakeMediaStore::class.java, "media")

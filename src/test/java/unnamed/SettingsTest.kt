@@ -11,7 +11,7 @@ import org.junit.Test
 fun testSong(id: Long, title: String = "", artist: String = "", album: String = "", track: Int = 0, duration: Long = 0, path: String = "", folder: String = "") =
     IdItem(id, title, artist, album, 0, "", 0, 0, duration, track, path, folder, 0, title.lowercase(), artist.lowercase(), "", "", "")
 
-fun <T> appService(type: Class<T>): T = type.cast(aj3.E.scopes.root.resolve(hf3.a(type), null, null))
+fun <T : Any> appService(type: Class<T>): T = type.cast(aj3.E.scopes.root.resolve(type.kotlin, null, null))
 
 fun mapperOut(case: Int, value: Any?) = runBlocking { ArrayList<Any?>().also { SettingsFlowMapper(FlowCollector(it::add), case).emit(value) } }
 

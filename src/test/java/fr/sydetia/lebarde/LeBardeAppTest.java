@@ -16,8 +16,8 @@ import unnamed.AppTest;
 import unnamed.LibraryRepository;
 import unnamed.ServiceLocator;
 import unnamed.aj3;
-import unnamed.hf3;
 import unnamed.og;
+import kotlin.jvm.internal.Reflection;
 
 public class LeBardeAppTest extends AppTest {
     @Test
@@ -25,10 +25,10 @@ public class LeBardeAppTest extends AppTest {
         LeBardeApp app = (LeBardeApp) RuntimeEnvironment.getApplication();
         assertNotEquals(app, app.getBaseContext());
         assertSame(aj3.E, ServiceLocator.getInstance());
-        assertSame(app, aj3.E.scopes.root.resolve(hf3.a(Context.class), null, null));
-        Object database = aj3.E.scopes.root.resolve(hf3.a(AppDatabase.class), null, null);
-        assertSame(database, aj3.E.scopes.root.resolve(hf3.a(AppDatabase.class), null, null));
-        assertTrue(aj3.E.scopes.root.resolve(hf3.a(LibraryRepository.class), null, null) instanceof LibraryRepository);
+        assertSame(app, aj3.E.scopes.root.resolve(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+        Object database = aj3.E.scopes.root.resolve(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null);
+        assertSame(database, aj3.E.scopes.root.resolve(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null));
+        assertTrue(aj3.E.scopes.root.resolve(Reflection.getOrCreateKotlinClass(LibraryRepository.class), null, null) instanceof LibraryRepository);
         try {
             app.onCreate();
             fail();

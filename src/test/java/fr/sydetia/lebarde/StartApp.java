@@ -22,7 +22,7 @@ import unnamed.LibraryIndex;
 import unnamed.LibraryRepository;
 import unnamed.Node;
 import unnamed.aj3;
-import unnamed.hf3;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * The start: Android (Robolectric) creates the application from the manifest; this prints what it
@@ -33,10 +33,10 @@ public class StartApp extends AppTest {
     public void start() {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName() + ", container started: " + (aj3.E != null));
-        AppDatabase database = (AppDatabase) aj3.E.scopes.root.resolve(hf3.a(AppDatabase.class), null, null);
+        AppDatabase database = (AppDatabase) aj3.E.scopes.root.resolve(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null);
         System.out.println("Database: " + database.name + " version " + database.openHelper.getReadableDatabase().getVersion()
                 + ", favourites " + database.favoritesDao().ids().size() + ", saved queue " + database.queueDao().load().size());
-        LibraryRepository library = (LibraryRepository) aj3.E.scopes.root.resolve(hf3.a(LibraryRepository.class), null, null);
+        LibraryRepository library = (LibraryRepository) aj3.E.scopes.root.resolve(Reflection.getOrCreateKotlinClass(LibraryRepository.class), null, null);
         unnamed.LibraryTestKt.idleUntil(() -> library.state.getValue().isLoaded);
         LibraryIndex index = library.state.getValue();
         System.out.println("Library: " + index.tracks.size() + " tracks from the device's MediaStore");

@@ -13,7 +13,6 @@ import unnamed.StyleParser;
 import unnamed.WidgetDefaults;
 import unnamed.WidgetStyle;
 import unnamed.WindowHelper;
-import unnamed.bw0;
 import unnamed.i70;
 import unnamed.sw2;
 import unnamed.t60;
@@ -23,6 +22,8 @@ import unnamed.vp4;
 import unnamed.wp4;
 import unnamed.ww2;
 import kotlin.jvm.internal.Ref;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Configuration screen for a player widget. It loads the widget's saved style and shows the editor
@@ -30,7 +31,7 @@ import kotlin.jvm.internal.Ref;
  */
 public final class BardeWidgetConfigActivity extends t60 {
     public int appWidgetId;
-    public final bw0 defaultStyles = bw0.j;
+    public final List defaultStyles = CollectionsKt.emptyList();
     /**
      * widgetKind prefixes every style key. It must stay equal to the "barde_player" prefix that
      * BardeWidgetReceiver removes on deletion.

@@ -12,12 +12,12 @@ import unnamed.OpenHelper;
 import unnamed.PlaylistDao;
 import unnamed.QueueDao;
 import unnamed.TrackOverrideDao;
-import unnamed.bw0;
-import unnamed.hf3;
 import unnamed.hv0;
 import unnamed.jp1;
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each holder is built with its own DaoFactory index (0 to 3). Each accessor below reads the
@@ -68,14 +68,14 @@ public final class AppDatabase_Impl extends AppDatabase {
     // Type converters per DAO: none
     @Override
     public final LinkedHashMap k() {
-        // The keys are the DAO classes, and all four map to the same shared bw0.j instance. A new
+        // The keys are the DAO classes, and all four map to the same shared empty list. A new
         // DAO added to this database would need its own entry here.
         final LinkedHashMap linkedHashMap = new LinkedHashMap();
-        final bw0 instance = bw0.j;
-        linkedHashMap.put(hf3.a(FavoritesDao.class), instance);
-        linkedHashMap.put(hf3.a(PlaylistDao.class), instance);
-        linkedHashMap.put(hf3.a(QueueDao.class), instance);
-        linkedHashMap.put(hf3.a(TrackOverrideDao.class), instance);
+        final List instance = CollectionsKt.emptyList();
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(FavoritesDao.class), instance);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(PlaylistDao.class), instance);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(QueueDao.class), instance);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(TrackOverrideDao.class), instance);
         return linkedHashMap;
     }
 
