@@ -54,10 +54,9 @@ class LrcFileLoader(
 
         // Lower-cased with Locale.ROOT so the key matches those built in collectLrcFiles whatever
         // the device locale.
-        val expectedName = p04.s0(
-            p04.q0(dispatchHandledEffectCoroutine.path, '/', dispatchHandledEffectCoroutine.path),
-            '.'
-        ).plus(".lrc").lowercase(Locale.ROOT)
+        val expectedName = dispatchHandledEffectCoroutine.path.substringAfterLast('/')
+            .substringBeforeLast('.')
+            .plus(".lrc").lowercase(Locale.ROOT)
 
         val lrcUri = effectExecutionScope[expectedName] ?: return null
 

@@ -48,6 +48,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;
 import kotlin.io.ConstantsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.JobKt;
 
 public final class MultiStageSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int stage;
@@ -252,7 +254,7 @@ public final class MultiStageSuspendLambda extends SuspendLambda implements Func
                                 // If the archive holds more than one matching database entry, each
                                 // one overwrites the file, and the last one wins. The settings
                                 // entry is optional, so prefJson can stay null.
-                                if (CoroutineUtils.equalsName(name, "lebarde.db")) {
+                                if (Intrinsics.areEqual(name, "lebarde.db")) {
                                     FileOutputStream fos = new FileOutputStream(restoreFile);
                                     try {
                                         ByteStreamsKt.copyTo(zipInputStream, fos, ConstantsKt.DEFAULT_BUFFER_SIZE);
@@ -262,7 +264,7 @@ public final class MultiStageSuspendLambda extends SuspendLambda implements Func
                                     }
                                     fos.close();
                                     dbFound = true;
-                                } else if (CoroutineUtils.equalsName(name, "settings.json")) {
+                                } else if (Intrinsics.areEqual(name, "settings.json")) {
                                     byte[] readBytes = ByteStreamsKt.readBytes(zipInputStream);
                                     Charset charset = Charsets.UTF_8;
                                     prefJson = new String(readBytes, charset);
@@ -369,7 +371,7 @@ public final class MultiStageSuspendLambda extends SuspendLambda implements Func
                     Function0 call = (Function0) this.captured;
                     try {
                         InterruptState state = new InterruptState();
-                        state.cancelHandle = CoroutineUtils.invokeOnCompletion(CoroutineUtils.getJob(coroutineContext), true, state);
+                        state.cancelHandle = JobKt.getJob(coroutineContext).invokeOnCompletion(true, true, state);
                         while (true) {
                             Unsafe unsafe = UnsafeAccess.UNSAFE;
                             long offset = InterruptState.STATE_OFFSET;
@@ -410,7 +412,7 @@ public final class MultiStageSuspendLambda extends SuspendLambda implements Func
                     if (registry.getCurrentState().compareTo(LifecycleState.INITIALIZED) >= 0) {
                         registry.addObserver(observer);
                     } else {
-                        CoroutineUtils.cancel(scope.getCoroutineContext(), null);
+                        JobKt.cancel(scope.getCoroutineContext(), null);
                     }
                     return Unit.INSTANCE;
                 }

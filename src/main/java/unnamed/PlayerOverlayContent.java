@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body that lays out one box holding the player controls and the player body. The
@@ -86,7 +87,7 @@ public final class PlayerOverlayContent implements Function2 {
             LayoutBlock block = UiNodeSetters.SetCompositeKeyHash;
             // The composite key hash is written only on insert or when it differs from the stored
             // slot value, so unchanged hashes cause no update.
-            if (composerImpl.inserting || !CoroutineUtils.valueEquals(composerImpl.nextSlot(), compositeKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), compositeKeyHash)) {
                 Helpers.updateCompositeKey(compositeKeyHash, composerImpl, compositeKeyHash, block);
             }
             NodeUpdater.set(composerImpl, UiNodeSetters.SetModifier, modifier);

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composes content, then a scrollable row of header and indicator, all inside one outer node.
@@ -107,7 +108,7 @@ public final class ScrollableHeaderContent implements Function2 {
          // content is composed inside the outer node, before the row.
          content.invoke(composer, zero);
          i70 indicator = dy2.O(509386037, new sr(4, layout, indicatorState), composer);
-         List list = iu.C(new Function2[]{header, indicator});
+         List list = CollectionsKt.listOf(new Function2[]{header, indicator});
          vh2 rowModifier = sg4.p(zp3.a(vo1.S(ru3.s(ru3.e(modifierCompanion, 1.0F), jc1.o), scrollState, false), false, new il3(11)));
          float startPadding = this.startPadding;
          boolean startChanged = composer.c(startPadding);

@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
+import java.util.List;
 
 /**
  * Runs one action on item, chosen by actionIndex. Every branch first sets loading to false.
@@ -34,13 +36,13 @@ public final class SelectionActions implements Function0 {
       ph state = this.state;
       if (actionIndex == 0) {
          loading.setValue(Boolean.FALSE);
-         state.c(iu.B(item));
+         state.c(CollectionsKt.listOf(item));
       } else if (actionIndex == 1) {
          loading.setValue(Boolean.FALSE);
-         state.a(iu.B(item));
+         state.a(CollectionsKt.listOf(item));
       } else if (actionIndex == 2) {
          loading.setValue(Boolean.FALSE);
-         Collection items = iu.B(item);
+         Collection items = CollectionsKt.listOf(item);
          state.getClass();
          // An empty collection leaves state.c unchanged.
          if (!items.isEmpty()) {

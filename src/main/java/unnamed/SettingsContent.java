@@ -112,7 +112,7 @@ public final class SettingsContent implements Function3 {
             bu2.a(Arrays.asList(ShuffleMode.values()), themeValue, themeLabel, onThemeSelected, composer, 0);
 
             bu2.c(2131689815, composer, 0);
-            w02 colorList = iu.n();
+            List colorList = CollectionsKt.createListBuilder();
             List baseColors = la4.a;
             // Option 0 is only offered on API 31 and above
             if (Build.VERSION.SDK_INT >= 31) {
@@ -120,7 +120,7 @@ public final class SettingsContent implements Function3 {
             }
             // The base colours follow option 0, so when option 0 is present it is always first.
             colorList.addAll(la4.a);
-            w02 colorOptions = iu.h(colorList);
+            List colorOptions = CollectionsKt.build(colorList);
             int selectedColor = ((ChartSettings) uiState.getValue()).getColor();
             boolean colorChanged = composer.h(viewModel);
             Object colorCallback = composer.K();
@@ -235,7 +235,7 @@ public final class SettingsContent implements Function3 {
 
             bu2.c(2131689779, composer, 0);
             // Fixed choices. The stored scale is matched against these four values.
-            List scales = iu.C(new Float[]{0.75F, 1.0F, 1.25F, 1.5F});
+            List scales = CollectionsKt.listOf(new Float[]{0.75F, 1.0F, 1.25F, 1.5F});
             Float selectedScale = ((ChartSettings) uiState.getValue()).getScale();
             v70 scaleLabel = new v70(18);
             boolean scaleChanged = composer.h(viewModel);

@@ -938,7 +938,7 @@ class SuspendBranchLambda : SuspendLambda, Function2<Any?, Any?, Any?>
                             text = if (path.length != 0) {
                                 try {
                                     // A .lrc file next to the audio file, with the same base name.
-                                    var sidecarFile: File? = File(p04.s0(path, '.') + ".lrc")
+                                    var sidecarFile: File? = File(path.substringBeforeLast('.') + ".lrc")
                                     if (!sidecarFile!!.isFile || !sidecarFile.canRead()) {
                                         sidecarFile = null
                                     }
@@ -969,7 +969,7 @@ class SuspendBranchLambda : SuspendLambda, Function2<Any?, Any?, Any?>
                 }
                 if (text != null) {
                     // A leading byte order mark is removed so it cannot hide the first tag.
-                    val content = p04.m0(text, "\ufeff")
+                    val content = text.removePrefix("\ufeff")
                     val offsetRegex = LyricsRepository.offsetRegex
                     val matcher = offsetRegex.j.matcher(content)
                     val offsetMatch = iu4.n(matcher, 0, content)
@@ -991,7 +991,7 @@ class SuspendBranchLambda : SuspendLambda, Function2<Any?, Any?, Any?>
                         if (!stamps.isEmpty()) {
                             // The words are the text after the end of the last timestamp match on
                             // the line.
-                            val words = p04.v0(line.substring((m30.m0(stamps) as i62).b().k + 1)).toString()
+                            val words = line.substring((m30.m0(stamps) as i62).b().k + 1).trim()
                             // One LyricLine is added per stamp, so a line with several stamps
                             // repeats the same words at each time.
                             for (stamp in stamps) {
@@ -1003,7 +1003,7 @@ class SuspendBranchLambda : SuspendLambda, Function2<Any?, Any?, Any?>
                                     0 -> 0L
                                     1 -> fraction.toLong() * 100L
                                     2 -> fraction.toLong() * 10L
-                                    else -> p04.u0(3, fraction).toLong()
+                                    else -> fraction.take(3).toLong()
                                 }
                                 // Each stamp becomes milliseconds minus the file offset. For
                                 // example, [01:02.45] with offset 200 gives (60 + 2) * 1000 + 450
@@ -1017,7 +1017,7 @@ class SuspendBranchLambda : SuspendLambda, Function2<Any?, Any?, Any?>
                     } else {
                         // This fallback runs only when no timed line was found. If the plain text
                         // is empty, the result stays NoLyrics.
-                        val plain = p04.v0(yq3.x(w21(s30(content, 3), false, az1(6)), "\n")).toString()
+                        val plain = yq3.x(w21(s30(content, 3), false, az1(6)), "\n").trim()
                         if (plain.length != 0) {
                             lyrics = PlainLyrics(plain)
                         }

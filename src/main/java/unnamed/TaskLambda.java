@@ -21,6 +21,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.ResultKt;
 import kotlin.collections.MapsKt;
 import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import java.util.List;
 
 /**
  * One suspend-lambda class serving seven steps; stepIndex picks the branch, and argument must have
@@ -166,7 +169,7 @@ public final class TaskLambda extends h34 implements Function2<Object, Object, O
                                 int genreNameColumn = genreCursor.getColumnIndexOrThrow("name");
                                 while (genreCursor.moveToNext()) {
                                     String rawName = nv0.b(genreCursor, genreNameColumn);
-                                    String name = rawName != null ? p04.v0(rawName).toString() : null;
+                                    String name = rawName != null ? StringsKt.trim((CharSequence) rawName).toString() : null;
                                     if (name == null) {
                                         name = "";
                                     }
@@ -199,7 +202,7 @@ public final class TaskLambda extends h34 implements Function2<Object, Object, O
                     } catch (Exception unused3) {
                     }
                 }
-                w02 columns = iu.n();
+                List columns = CollectionsKt.createListBuilder();
                 columns.add("_id");
                 columns.add("title");
                 columns.add("artist");
@@ -216,7 +219,7 @@ public final class TaskLambda extends h34 implements Function2<Object, Object, O
                     // Must stay in step with the API check at the genre column lookup below.
                     columns.add("genre");
                 }
-                String[] projection = (String[]) iu.h(columns).toArray(new String[0]);
+                String[] projection = (String[]) CollectionsKt.build(columns).toArray(new String[0]);
                 // 2048 is only an initial capacity; the list grows past it.
                 ArrayList tracks = new ArrayList(2048);
                 // Keeps music entries with a positive duration, ordered by title, ignoring case.
@@ -249,35 +252,35 @@ public final class TaskLambda extends h34 implements Function2<Object, Object, O
                                 displayName = "";
                             }
                             String rawTitle = nv0.b(cursor, titleColumn);
-                            String title = rawTitle != null ? p04.v0(rawTitle).toString() : null;
+                            String title = rawTitle != null ? StringsKt.trim((CharSequence) rawTitle).toString() : null;
                             // Null, empty and "<unknown>" titles all take the file-name fallback.
                             if (title == null || title.length() == 0 || title.equals("<unknown>")) {
                                 // The path is used only when the display name is empty.
                                 if (displayName.length() == 0) {
                                     displayName = path;
                                 }
-                                kf3 pattern = TextNormalizer.pattern;
                                 // Fall back to the file name without directory and extension
-                                title = p04.s0(p04.q0(displayName, '/', displayName), '.');
-                                // If p04.h0 holds for the derived name, unknownName is used.
-                                if (p04.h0(title)) {
+                                String fileName = StringsKt.substringAfterLast(displayName, '/', displayName);
+                                title = StringsKt.substringBeforeLast(fileName, '.', fileName);
+                                // If the derived name is blank, unknownName is used.
+                                if (StringsKt.isBlank(title)) {
                                     title = unknownName;
                                 }
                             }
                             String rawArtist = nv0.b(cursor, artistColumn);
-                            String artist = rawArtist != null ? p04.v0(rawArtist).toString() : null;
+                            String artist = rawArtist != null ? StringsKt.trim((CharSequence) rawArtist).toString() : null;
                             if (artist == null || artist.length() == 0 || artist.equals("<unknown>")) {
                                 artist = unknownArtist;
                             }
                             String rawAlbum = nv0.b(cursor, albumColumn);
-                            String album = rawAlbum != null ? p04.v0(rawAlbum).toString() : null;
+                            String album = rawAlbum != null ? StringsKt.trim((CharSequence) rawAlbum).toString() : null;
                             if (album == null || album.length() == 0 || album.equals("<unknown>")) {
                                 // Albums share unknownName with the title fallback, not a separate
                                 // string.
                                 album = unknownName;
                             }
                             String rawGenre = genreColumn >= 0 ? nv0.b(cursor, genreColumn) : (String) map.get(Long.valueOf(id));
-                            String genre = rawGenre != null ? p04.v0(rawGenre).toString() : null;
+                            String genre = rawGenre != null ? StringsKt.trim((CharSequence) rawGenre).toString() : null;
                             if (genre == null || genre.length() == 0 || genre.equals("<unknown>")) {
                                 genre = unknownGenre;
                             }
