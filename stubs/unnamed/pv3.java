@@ -5,16 +5,18 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 public final class pv3 {
-    public static void a(float value, Function1 onValueChange, vh2 modifier, boolean enabled, a30 range, int steps,
+    public static void a(float value, Function1 onValueChange, vh2 modifier, boolean enabled, ClosedFloatingPointRange<Float> range, int steps,
             Function0 onValueChangeFinished, Object colors, Object interactionSource, ka1 composer, int changed, int mask) {
         Node node = composer.leaf("Slider", null, modifier).set("value", value);
         boolean on = (mask & 8) != 0 || enabled;
-        float step = (range.end - range.start) / (steps + 1);
+        float start = range.getStart(), end = range.getEndInclusive();
+        float step = (end - start) / (steps + 1);
         node.set("onValueChange", !on ? null : (Function1) dragged -> {
-            float v = Math.max(range.start, Math.min(range.end, (Float) dragged));
-            return onValueChange.invoke(steps > 0 ? range.start + Math.round((v - range.start) / step) * step : v);
+            float v = Math.max(start, Math.min(end, (Float) dragged));
+            return onValueChange.invoke(steps > 0 ? start + Math.round((v - start) / step) * step : v);
         });
         node.set("onValueChangeFinished", on ? onValueChangeFinished : null);
     }

@@ -4,6 +4,7 @@ package unnamed;
 import java.util.Iterator;
 
 import kotlin.sequences.Sequence;
+import kotlin.text.StringsKt;
 
 public final class s30 implements Sequence<String> {
     private final CharSequence text;
@@ -14,6 +15,6 @@ public final class s30 implements Sequence<String> {
 
     @Override
     public Iterator<String> iterator() {
-        return new p02(text);
+        return StringsKt.lineSequence(text).iterator();
     }
 }

@@ -8,12 +8,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Reflection;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * A suspend lambda of the main screen; index 21 (the one here) plays the file a VIEW intent opened,
  * once the playback controller is connected.
  */
-public final class BackgroundMediaTask extends h34 implements Function2<Object, Object, Object> {
+public final class BackgroundMediaTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object owner;
     public final Uri uri;
     public final int index;

@@ -4,12 +4,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * A suspend lambda of the library screen; index 0 (the one here): makes the track a favourite when it was not one as
  * the screen showed it, and not one when it was, then publishes the favourites anew.
  */
-public final class FavoriteToggleTask extends h34 implements Function2<Object, Object, Object> {
+public final class FavoriteToggleTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final z30 holder;
     public final IdItem track;
     public final boolean contains;

@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
-public abstract class RestrictedSuspendContinuation extends BaseContinuation {
+public abstract class RestrictedSuspendContinuation extends BaseContinuationImpl {
     public RestrictedSuspendContinuation(Continuation continuation) {
         super(continuation);
         // A non-null continuation must carry the empty context; any other context fails

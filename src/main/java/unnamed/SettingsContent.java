@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * Settings screen body, called with a layout scope, a composer and change flags. It emits one
@@ -194,7 +196,7 @@ public final class SettingsContent implements Function3 {
             tw2.q(composer, setModifier, rowMaterialized);
             float sliderValue = sliderState.g();
             // The slider spans 0 to 12.
-            a30 sliderRange = new a30(0.0F, 12.0F);
+            ClosedFloatingPointRange sliderRange = RangesKt.rangeTo(0.0F, 12.0F);
             tt1 sliderWeight = new tt1(1.0F, true);
             boolean stateChanged = composer.f(sliderState);
             Object changeCallback = composer.K();

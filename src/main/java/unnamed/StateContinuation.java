@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StateContinuation extends gd0 {
+public final class StateContinuation extends ContinuationImpl {
     public Function2 collector;
     public m34 flowState;
     public ff3 mutexHolder;

@@ -359,10 +359,10 @@ class SuspendBranchLambda : SuspendLambda, Function2<Any?, Any?, Any?>
                         File(databasePath.path + "-shm").delete()
                         val source = (capturedSecond as Backup).databaseFile
                         if (!source.exists()) {
-                            throw u11(source, null, "The source file doesn't exist.")
+                            throw NoSuchFileException(source, null, "The source file doesn't exist.")
                         }
                         if (databasePath.exists() && !databasePath.delete()) {
-                            throw u11(source, databasePath,
+                            throw NoSuchFileException(source, databasePath,
                                 "Tried to overwrite the destination, but failed to delete it.")
                         }
                         // A regular file is copied byte for byte. A directory source only creates
@@ -375,7 +375,7 @@ class SuspendBranchLambda : SuspendLambda, Function2<Any?, Any?, Any?>
                                 }
                             }
                         } else if (!databasePath.mkdirs()) {
-                            throw j30(source, databasePath, "Failed to create target directory.")
+                            throw FileSystemException(source, databasePath, "Failed to create target directory.")
                         }
                         // The JSON data is optional; when it is null, only the database file is
                         // restored.
@@ -974,11 +974,11 @@ class SuspendBranchLambda : SuspendLambda, Function2<Any?, Any?, Any?>
                     val matcher = offsetRegex.j.matcher(content)
                     val offsetMatch = iu4.n(matcher, 0, content)
                     val offsetText = if (offsetMatch != null) (offsetMatch.a() as g62).get(1) as String? else null
-                    val offsetValue = if (offsetText != null) w04.Y(offsetText) else null
+                    val offsetValue = offsetText?.toLongOrNull()
                     // A missing or unparsable offset counts as 0.
                     val offset: Long = offsetValue ?: 0L
                     val lines = ArrayList<LyricLine>()
-                    val lineIterator = p02(content)
+                    val lineIterator = content.lineSequence().iterator()
                     while (lineIterator.hasNext()) {
                         val line = lineIterator.next() as String
                         val timestampRegex = LyricsRepository.timestampRegex
@@ -986,12 +986,12 @@ class SuspendBranchLambda : SuspendLambda, Function2<Any?, Any?, Any?>
                             val message = "Start index out of bounds: 0, input length: " + line.length
                             throw IndexOutOfBoundsException(message)
                         }
-                        val stamps = yq3.y(gn0(g43(4, timestampRegex, line), jf3.j, 1)) as List<i62>
+                        val stamps = gn0(g43(4, timestampRegex, line), jf3.j, 1).toList() as List<i62>
                         // Lines without a timestamp add nothing to the synced list.
                         if (!stamps.isEmpty()) {
                             // The words are the text after the end of the last timestamp match on
                             // the line.
-                            val words = line.substring((m30.m0(stamps) as i62).b().k + 1).trim()
+                            val words = line.substring(stamps.last().b().k + 1).trim()
                             // One LyricLine is added per stamp, so a line with several stamps
                             // repeats the same words at each time.
                             for (stamp in stamps) {
@@ -1013,11 +1013,11 @@ class SuspendBranchLambda : SuspendLambda, Function2<Any?, Any?, Any?>
                         }
                     }
                     if (!lines.isEmpty()) {
-                        lyrics = SyncedLyrics(m30.x0(lines, h61(15)))
+                        lyrics = SyncedLyrics(lines.sortedWith(h61(15)))
                     } else {
                         // This fallback runs only when no timed line was found. If the plain text
                         // is empty, the result stays NoLyrics.
-                        val plain = yq3.x(w21(s30(content, 3), false, az1(6)), "\n").trim()
+                        val plain = w21(s30(content, 3), false, az1(6)).joinToString("\n").trim()
                         if (plain.length != 0) {
                             lyrics = PlainLyrics(plain)
                         }

@@ -24,12 +24,15 @@ import kotlin.io.CloseableKt;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import java.util.List;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 /**
  * One suspend-lambda class serving seven steps; stepIndex picks the branch, and argument must have
  * the type that branch casts it to.
  */
-public final class TaskLambda extends h34 implements Function2<Object, Object, Object> {
+public final class TaskLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int stepIndex;
     public final Object argument;
 
@@ -321,7 +324,7 @@ public final class TaskLambda extends h34 implements Function2<Object, Object, O
                 ResultKt.throwOnFailure(obj);
                 FlowHolder flowHolder = (FlowHolder) this.argument;
                 // The result is stored on the holder as well as returned.
-                return flowHolder.result = zc0.c(flowHolder.flow, flowHolder.options);
+                return flowHolder.result = FlowKt.buffer(flowHolder.flow, flowHolder.options, BufferOverflow.SUSPEND);
             default:
                 ResultKt.throwOnFailure(obj);
                 ((Function0) this.argument).invoke();

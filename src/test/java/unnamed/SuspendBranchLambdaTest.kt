@@ -52,7 +52,7 @@ class SuspendBranchLambdaTest : AppTest() {
         assertEquals(listOf(true, false, false, false), listOf(database.g.m.get()) + (sidecars + backup).map { it.exists() })
         assertFalse(read().visible)
         // The backup is gone now.
-        assertThrows(u11::class.java) { runCase(restorer, RestoreResult(backup, null), 6) }
+        assertThrows(NoSuchFileException::class.java) { runCase(restorer, RestoreResult(backup, null), 6) }
     }
 
     @Test

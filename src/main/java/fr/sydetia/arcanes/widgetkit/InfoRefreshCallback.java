@@ -11,10 +11,11 @@ import unnamed.Companion;
 import androidx.glance.GlanceId;
 import kotlin.coroutines.Continuation;
 import unnamed.gk2;
-import unnamed.mh3;
 import unnamed.p4;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.glance.action.ActionParameters;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -42,9 +43,9 @@ public final class InfoRefreshCallback implements ActionCallback {
                 Constructor<?> declaredConstructor = cls.getDeclaredConstructor(new Class[0]);
                 newInstance = (GlanceAppWidget) declaredConstructor.newInstance(new Object[0]);
             } catch (Throwable newInstance3) {
-                newInstance = new mh3(newInstance3);
+                newInstance = ResultKt.createFailure(newInstance3);
             }
-            GlanceAppWidget glanceAppWidget = (GlanceAppWidget) (newInstance instanceof mh3 ? null : newInstance);
+            GlanceAppWidget glanceAppWidget = (GlanceAppWidget) (newInstance instanceof Result.Failure ? null : newInstance);
             if (glanceAppWidget != null) {
                 Object result = glanceAppWidget.update(context, glanceId, continuation);
                 // The suspension marker is returned unchanged so the caller can resume later.
