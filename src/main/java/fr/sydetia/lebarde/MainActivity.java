@@ -2,6 +2,7 @@ package fr.sydetia.lebarde;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -88,13 +89,13 @@ public final class MainActivity extends t60 {
         }
         // The intent may be null. The action comparison runs first, so getData is reached only for
         // VIEW intents.
-        if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "android.intent.action.VIEW")) {
-            final Uri data2 = intent.getData();
-            if (data2 != null) {
+        if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, Intent.ACTION_VIEW)) {
+            final Uri data = intent.getData();
+            if (data != null) {
                 // Clearing the action marks the VIEW request as consumed, so the same intent never
                 // starts a second load.
-                intent.setAction((String) null);
-                BuildersKt.launch(ActivityHelpers.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundMediaTask(this, data2, null, 21));
+                intent.setAction(null);
+                BuildersKt.launch(ActivityHelpers.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundMediaTask(this, data, null, 21));
             }
         }
     }
@@ -107,25 +108,22 @@ public final class MainActivity extends t60 {
         if (Build.VERSION.SDK_INT >= 29) {
             WindowHelper.enableEdgeToEdge(window);
         }
-        // uiMode & UI_MODE_NIGHT_MASK (0x30) equals UI_MODE_NIGHT_YES (32) in night mode. b2 is
-        // therefore true only outside night mode.
-        boolean b = (this.getResources().getConfiguration().uiMode & 0x30) == 32;
-        final boolean b2 = !b;
-        final Window window2 = this.getWindow();
-        window2.getDecorView();
+        // Light system bars are used only outside night mode.
+        final boolean lightBars = (this.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) != Configuration.UI_MODE_NIGHT_YES;
+        window.getDecorView();
         ww2 insetsController;
         // The controller is chosen by API level: 35 and up, 30 to 34, or below 30.
         if (Build.VERSION.SDK_INT >= 35) {
-            insetsController = new wp4(window2);
+            insetsController = new wp4(window);
         }
         else if (Build.VERSION.SDK_INT >= 30) {
-            insetsController = new vp4(window2);
+            insetsController = new vp4(window);
         }
         else {
-            insetsController = new up4(window2);
+            insetsController = new up4(window);
         }
-        insetsController.A(b2);
-        insetsController.z(b2);
+        insetsController.A(lightBars);
+        insetsController.z(lightBars);
         // The launch intent is handled before content is set.
         this.handleIntent(this.getIntent());
         ContentBlock content = new ContentBlock(this, 21);

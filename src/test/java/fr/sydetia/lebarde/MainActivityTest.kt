@@ -116,7 +116,8 @@ class MainActivityTest : AppTest() {
         assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.action)
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.parse("content://docs/tree/lrc")))
         val settings = resolve<SettingsRepository>().settings
-        idleUntil { runBlocking { settings.first() }.lrcFolderUri == "content://docs/tree/lrc" }
+        // Read only once the store's file exists: a read begun while the first write creates it fails (DataStore 1.1).
+        idleUntil { File(app.filesDir, "datastore/settings.preferences_pb").exists() && runBlocking { settings.first() }.lrcFolderUri == "content://docs/tree/lrc" }
         shadowOf(activity).receiveResult(picker, Activity.RESULT_CANCELED, null)
         idleFor(100)
         assertEquals("content://docs/tree/lrc", runBlocking { settings.first() }.lrcFolderUri)

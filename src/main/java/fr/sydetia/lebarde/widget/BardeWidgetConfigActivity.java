@@ -1,8 +1,10 @@
 package fr.sydetia.lebarde.widget;
 
+import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.res.Configuration;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.Window;
@@ -58,74 +60,64 @@ public final class BardeWidgetConfigActivity extends t60 {
         if (Build.VERSION.SDK_INT >= 29) {
             WindowHelper.enableEdgeToEdge(window);
         }
-        // Night mode is detected from the uiMode night bits. b is then inverted, so it is true
-        // only in day mode.
-        boolean b = (this.getResources().getConfiguration().uiMode & 0x30) == 32;
-        b = !b;
-        final Window window2 = this.getWindow();
-        window2.getDecorView();
+        // Light system bars are used only outside night mode.
+        final boolean lightBars = (this.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) != Configuration.UI_MODE_NIGHT_YES;
+        window.getDecorView();
         ww2 insetsController;
         if (Build.VERSION.SDK_INT >= 35) {
-            insetsController = new wp4(window2);
+            insetsController = new wp4(window);
         }
         else if (Build.VERSION.SDK_INT >= 30) {
-            insetsController = new vp4(window2);
+            insetsController = new vp4(window);
         }
         else {
-            insetsController = new up4(window2);
+            insetsController = new up4(window);
         }
-        insetsController.A(b);
-        insetsController.z(b);
+        insetsController.A(lightBars);
+        insetsController.z(lightBars);
         final Intent intent = this.getIntent();
-        int int1 = 0;
+        int widgetId = AppWidgetManager.INVALID_APPWIDGET_ID;
         if (intent != null) {
             final Bundle extras = intent.getExtras();
             if (extras != null) {
-                // A missing id falls back to 0, which is AppWidgetManager.INVALID_APPWIDGET_ID.
-                int1 = extras.getInt("appWidgetId", 0);
-            }
-            else {
-                int1 = 0;
+                // A missing id falls back to INVALID_APPWIDGET_ID.
+                widgetId = extras.getInt(AppWidgetManager.EXTRA_APPWIDGET_ID, AppWidgetManager.INVALID_APPWIDGET_ID);
             }
         }
-        this.appWidgetId = int1;
-        final Intent putExtra = new Intent().putExtra("appWidgetId", this.appWidgetId);
-        // The result is set to RESULT_CANCELED (0) up front. Leaving without saving then tells the
+        this.appWidgetId = widgetId;
+        // The result is set to RESULT_CANCELED up front. Leaving without saving then tells the
         // host to drop the new widget.
-        this.setResult(0, putExtra);
+        this.setResult(RESULT_CANCELED, new Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, this.appWidgetId));
         // Without a valid widget id there is nothing to configure.
-        if (this.appWidgetId == 0) {
+        if (this.appWidgetId == AppWidgetManager.INVALID_APPWIDGET_ID) {
             this.finish();
             return;
         }
         final Ref.ObjectRef preferencesHolder = new Ref.ObjectRef();
-        preferencesHolder.element = this.getApplicationContext().getSharedPreferences("widgetkit_styles", 0);
-        final int appWidgetId = this.appWidgetId;
-        final String kind = this.widgetKind;
+        preferencesHolder.element = this.getApplicationContext().getSharedPreferences("widgetkit_styles", MODE_PRIVATE);
         final SharedPreferences preferences = (SharedPreferences) preferencesHolder.element;
-        final StringBuilder sb = new StringBuilder();
         // The key has the form kind:id, for example "barde_player:42".
-        final String string = sb.append(kind).append(':').append(appWidgetId).toString();
+        final String key = this.widgetKind + ':' + this.appWidgetId;
         // Style for this widget, else the kind's default style, else a fresh one
-        final WidgetStyle parse = StyleParser.parse(preferences.getString(string, (String) null));
-        WidgetStyle parse2;
-        if (parse != null) {
-            parse2 = parse;
+        final WidgetStyle saved = StyleParser.parse(preferences.getString(key, null));
+        WidgetStyle style;
+        if (saved != null) {
+            style = saved;
         }
         else {
             // The kind-wide default is stored under kind:default, for example
             // "barde_player:default".
-            final WidgetStyle parse3 = StyleParser.parse(preferences.getString(kind + ":default", (String) null));
-            if (parse3 != null) {
-                parse2 = parse3;
+            final WidgetStyle kindDefault = StyleParser.parse(preferences.getString(this.widgetKind + ":default", null));
+            if (kindDefault != null) {
+                style = kindDefault;
             }
             else {
-                parse2 = new WidgetStyle();
+                style = new WidgetStyle();
             }
         }
         // The screen receives the holder, so it works on the same widgetkit_styles preferences
         // read here.
-        ConfigScreen screen = new ConfigScreen(this, parse2, preferencesHolder);
+        ConfigScreen screen = new ConfigScreen(this, style, preferencesHolder);
         u60.a(this, new i70(screen, true, 1578554672));
     }
 }
