@@ -46,6 +46,6 @@ public final class IcyMetadata implements MetadataEntry {
     @Override
     public String toString() {
         // Prints the byte count rather than the bytes themselves.
-        return StringParts.concat(Helpers.concat("ICY: title=\"", this.title, "\", url=\"", this.url, "\", rawMetadata.length=\""), this.rawMetadata.length, "\"");
+        return "ICY: title=\"" + this.title + "\", url=\"" + this.url + "\", rawMetadata.length=\"" + this.rawMetadata.length + "\"";
     }
 }

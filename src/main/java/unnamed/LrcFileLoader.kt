@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import androidx.documentfile.provider.DocumentFile
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -16,7 +17,7 @@ class LrcFileLoader(
     val context: Context,
     val effectDispatchJobProvider: SettingsRepository
 ) {
-    val state = zh0.d(0)
+    val state = MutableStateFlow<Any?>(0)
 
     /** Lower-cased .lrc file names mapped to their document URIs. */
     var effectExecutionScope: Map<String, Uri> = emptyMap()

@@ -15,6 +15,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlin.Result
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
 import kotlinx.coroutines.CoroutineScope
@@ -176,7 +177,7 @@ class SuspendBranchLambda : SuspendLambda, Function2<Any?, Any?, Any?>
                         val owner = capturedSecond as dc
                         capturedFirst = scope
                         label = 1
-                        val cancellable = ty(1, zh0.A(this))
+                        val cancellable = ty(1, this.intercepted())
                         cancellable.t()
                         val state = owner.k
                         val lock = state.a

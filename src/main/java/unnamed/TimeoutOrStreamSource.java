@@ -62,7 +62,7 @@ public final class TimeoutOrStreamSource implements Source {
                         return 0L;
                     }
                     if (byteCount < 0) {
-                        Assertions.failArgument(Helpers.message(byteCount, "byteCount < 0: "));
+                        Assertions.failArgument("byteCount < 0: " + byteCount);
                         return 0L;
                     }
                     try {

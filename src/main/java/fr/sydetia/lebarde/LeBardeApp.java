@@ -40,29 +40,21 @@ public final class LeBardeApp extends Application {
      */
     public final ge3 buildImageLoader() {
         c40 builder = new c40(this);
-        ArrayList arrayList = new ArrayList();
-        ArrayList arrayList2 = new ArrayList();
-        ArrayList entries = new ArrayList();
-        ArrayList entries2 = new ArrayList();
-        ArrayList entries3 = new ArrayList();
-        ImageModelKeyer keyer = new ImageModelKeyer(0);
-        Pair valuePair = new Pair(keyer, ImageModel.class);
-        entries.add(valuePair);
-        ImageModelFetcherFactory fetcherFactory = new ImageModelFetcherFactory(this);
-        Pair valuePair2 = new Pair(fetcherFactory, ImageModel.class);
-        entries2.add(valuePair2);
-        builder.n = new x60(dy2.R(arrayList),
-                dy2.R(arrayList2), dy2.R(entries),
-                dy2.R(entries2), dy2.R(entries3));
-        ProviderFactory provider = new ProviderFactory(this, 1);
-        builder.m = LazyKt.lazy(provider);
+        ArrayList interceptors = new ArrayList();
+        ArrayList mappers = new ArrayList();
+        ArrayList keyers = new ArrayList();
+        ArrayList fetcherFactories = new ArrayList();
+        ArrayList decoders = new ArrayList();
+        keyers.add(new Pair(new ImageModelKeyer(0), ImageModel.class));
+        fetcherFactories.add(new Pair(new ImageModelFetcherFactory(this), ImageModel.class));
+        builder.n = new x60(dy2.R(interceptors),
+                dy2.R(mappers), dy2.R(keyers),
+                dy2.R(fetcherFactories), dy2.R(decoders));
+        builder.m = LazyKt.lazy(new ProviderFactory(this, 1));
         // Options are replaced by copies and never changed in place. Each copy starts from the one
         // stored just before, so these two steps must stay in this order.
-        yk0 options = yk0.a((yk0) builder.l, null, 32511);
-        builder.l = options;
-        jf0 memoryCache = new jf0(100);
-        yk0 copy = yk0.a((yk0) builder.l, memoryCache, 32751);
-        builder.l = copy;
+        builder.l = yk0.a((yk0) builder.l, null, 32511);
+        builder.l = yk0.a((yk0) builder.l, new jf0(100), 32751);
         return builder.j();
     }
 

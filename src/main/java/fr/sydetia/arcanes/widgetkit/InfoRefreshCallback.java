@@ -42,8 +42,8 @@ public final class InfoRefreshCallback implements ActionCallback {
                 // then skipped.
                 Constructor<?> declaredConstructor = cls.getDeclaredConstructor(new Class[0]);
                 newInstance = (GlanceAppWidget) declaredConstructor.newInstance(new Object[0]);
-            } catch (Throwable newInstance3) {
-                newInstance = ResultKt.createFailure(newInstance3);
+            } catch (Throwable e) {
+                newInstance = ResultKt.createFailure(e);
             }
             GlanceAppWidget glanceAppWidget = (GlanceAppWidget) (newInstance instanceof Result.Failure ? null : newInstance);
             if (glanceAppWidget != null) {

@@ -22,14 +22,14 @@ public final class BardeWidgetReceiver extends GlanceAppWidgetReceiver {
     }
 
     @Override
-    public void onDeleted(final Context context, final int[] array) {
+    public void onDeleted(final Context context, final int[] appWidgetIds) {
         // Removes the style of each deleted widget under barde_player:id, the key the config
         // activity reads. The kind's default entry is kept. apply writes in the background.
-        final SharedPreferences.Editor edit = context.getApplicationContext().getSharedPreferences("widgetkit_styles", 0).edit();
-        for (int length = array.length, i = 0; i < length; ++i) {
-            edit.remove("barde_player" + ':' + array[i]);
+        final SharedPreferences.Editor edit = context.getApplicationContext().getSharedPreferences("widgetkit_styles", Context.MODE_PRIVATE).edit();
+        for (int appWidgetId : appWidgetIds) {
+            edit.remove("barde_player" + ':' + appWidgetId);
         }
         edit.apply();
-        super.onDeleted(context, array);
+        super.onDeleted(context, appWidgetIds);
     }
 }
