@@ -630,7 +630,7 @@ public final class MultiStageSuspendLambda extends SuspendLambda implements Func
                             String optString = optJSONObject.optString("k");
                             // Entries with a missing or empty key are skipped, and so is the
                             // folder key, so a restore never writes that key from this array.
-                            if (optString.length() != 0 && !optString.equals(PrefKeys.LABEL.getName())) {
+                            if (optString.length() != 0 && !optString.equals(PrefKeys.LRC_FOLDER.getName())) {
                                 String optString2 = optJSONObject.optString("t");
                                 if (optString2 != null) {
                                     // For a one-character string, hashCode equals the character
@@ -702,7 +702,7 @@ public final class MultiStageSuspendLambda extends SuspendLambda implements Func
                     return Unit.INSTANCE;
                 }
                 case 13: {
-                    Preferences.Key key = PrefKeys.LABEL;
+                    Preferences.Key key = PrefKeys.LRC_FOLDER;
                     MutablePreferences bulkOperation5 = (MutablePreferences) this.receiver;
                     ResultKt.throwOnFailure($result);
                     String pentagonUrl = (String) this.captured;

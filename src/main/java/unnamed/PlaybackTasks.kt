@@ -21,7 +21,7 @@ class ServiceTask(private val service: PlaybackService, completion: Continuation
     @Suppress("UNCHECKED_CAST")
     private suspend fun run(): Any? = when (index) {
         1 -> (service.dataStore.value as DataStore<Preferences>).data.collect { preferences ->
-            service.fadeDurationMs = (preferences[PrefKeys.COLUMNS] ?: 0) * 1000L
+            service.fadeDurationMs = (preferences[PrefKeys.FADE_SECONDS] ?: 0) * 1000L
             service.updateVolume()
         }
         2 -> service.restoreState()

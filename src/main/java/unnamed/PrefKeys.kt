@@ -15,7 +15,7 @@ object PrefKeys {
 
     /** The fade at each end of a track, in seconds (0 for none). */
     @JvmField
-    val COLUMNS = intPreferencesKey("columns")
+    val FADE_SECONDS = intPreferencesKey("columns")
 
     @JvmField
     val SORT_FIELD = stringPreferencesKey("sort_field")
@@ -39,7 +39,7 @@ object PrefKeys {
 
     /** The lyrics folder's tree URI. */
     @JvmField
-    val LABEL = stringPreferencesKey("label")
+    val LRC_FOLDER = stringPreferencesKey("label")
     @JvmField
     val IDS = stringSetPreferencesKey("ids")
 

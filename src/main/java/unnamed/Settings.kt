@@ -30,15 +30,13 @@ data class ChartSettings(
     val lineStyle: LineStyle,
     val cornerStyle: CornerStyle,
     /** The fade at each end of a track, in seconds (0 for none). */
-    val columns: Int,
+    val fadeSeconds: Int,
     /** The text scale. */
     val scale: Float,
     /** The lyrics folder's tree URI, or null. */
-    val label: String?,
+    val lrcFolderUri: String?,
     val ids: Set<String>,
-) {
-    val lrcFolderUri: String? get() = label
-}
+)
 
 /** The saved playlist info: start position, track ids, repeat flag (the writer calls it id). */
 class PlaylistInfo(@JvmField val position: Int, @JvmField val trackIds: List<Int>, @JvmField val id: Boolean)

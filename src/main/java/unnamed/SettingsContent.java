@@ -169,10 +169,10 @@ public final class SettingsContent implements Function3 {
             bu2.e(2131689831, composer, 0);
             // The slider state is keyed on the stored value. An outside change to it replaces it,
             // while dragging only changes this local copy.
-            boolean sliderChanged = composer.d(((ChartSettings) uiState.getValue()).getColumns());
+            boolean sliderChanged = composer.d(((ChartSettings) uiState.getValue()).getFadeSeconds());
             Object sliderHolder = composer.K();
             if (sliderChanged || sliderHolder == empty) {
-                float initialValue = ((ChartSettings) uiState.getValue()).getColumns();
+                float initialValue = ((ChartSettings) uiState.getValue()).getFadeSeconds();
                 sliderHolder = new ey2(initialValue);
                 composer.i0(sliderHolder);
             }

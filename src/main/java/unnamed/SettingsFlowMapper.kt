@@ -151,10 +151,10 @@ class SettingsFlowMapper(val downstream: FlowCollector<Any?>, val caseIndex: Int
                 val settings = value as ChartSettings
                 return downstream.emit(settings.scale)
             }
-            // map (extract columns from ChartSettings)
+            // map (extract the fade from ChartSettings)
             9 -> {
                 val settings = value as ChartSettings
-                return downstream.emit(settings.columns)
+                return downstream.emit(settings.fadeSeconds)
             }
             // map (payload of the current entry, or null)
             10 -> {
@@ -169,10 +169,10 @@ class SettingsFlowMapper(val downstream: FlowCollector<Any?>, val caseIndex: Int
                 downstream.emit(entry)
                 return Unit
             }
-            // map (extract label from ChartSettings)
+            // map (extract the lyrics folder from ChartSettings)
             12 -> {
                 val settings = value as ChartSettings
-                downstream.emit(settings.label)
+                downstream.emit(settings.lrcFolderUri)
                 return Unit
             }
             // map (Preferences to ChartSettings)
@@ -196,14 +196,14 @@ class SettingsFlowMapper(val downstream: FlowCollector<Any?>, val caseIndex: Int
                 val cornerStyle = androidPrefs[PrefKeys.CORNER_STYLE].toEnumOrDefault(CornerStyle::class.java, CornerStyle.ROUNDED)
                 // Absent keys fall back to these defaults, so a fresh store still yields a
                 // complete ChartSettings.
-                val columns = androidPrefs[PrefKeys.COLUMNS] ?: 0
+                val fadeSeconds = androidPrefs[PrefKeys.FADE_SECONDS] ?: 0
                 val scale = androidPrefs[PrefKeys.SCALE] ?: 1.0f
-                val label = androidPrefs[PrefKeys.LABEL]
+                val lrcFolderUri = androidPrefs[PrefKeys.LRC_FOLDER]
                 val ids = androidPrefs[PrefKeys.IDS] ?: emptySet()
 
                 val chartSettings = ChartSettings(
                     sortKey, shuffleMode, color, visible, lineStyle, cornerStyle,
-                    columns, scale, label, ids
+                    fadeSeconds, scale, lrcFolderUri, ids
                 )
 
                 return downstream.emit(chartSettings)

@@ -46,7 +46,7 @@ class os3(private val repository: SettingsRepository, private val library: Libra
     fun setRefreshEnabled(value: Boolean) = edit { it[PrefKeys.VISIBLE] = value }
     fun setLineStyle(value: LineStyle) = stage(15, value)
     fun setCornerStyle(value: CornerStyle) = stage(12, value)
-    fun setFade(seconds: Int) = edit { it[PrefKeys.COLUMNS] = seconds }
+    fun setFade(seconds: Int) = edit { it[PrefKeys.FADE_SECONDS] = seconds }
     fun setScale(value: Float) = edit { it[PrefKeys.SCALE] = value }
     fun setFolders(names: Set<String>) = stage(14, names)
     fun setLyricsFolder(uri: String?) = stage(13, uri)
@@ -159,14 +159,14 @@ class k43(private val launcher: b52, private val index: Int) : Function0<Any?> {
 class i53(private val state: qz3, private val index: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any {
         val settings = state.value as ChartSettings
-        return text(composer as ka1, if (index == 1) settings.label ?: "Aucun" else "${settings.ids.size} masqué(s)")
+        return text(composer as ka1, if (index == 1) settings.lrcFolderUri ?: "Aucun" else "${settings.ids.size} masqué(s)")
     }
 }
 
 /** The lyrics folder's clear button, while one is set (index 1). */
 class pm3(private val index: Int, private val model: os3, private val state: qz3) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any {
-        if ((state.value as ChartSettings).label != null) text(composer as ka1, "Effacer", click { model.setLyricsFolder(null) })
+        if ((state.value as ChartSettings).lrcFolderUri != null) text(composer as ka1, "Effacer", click { model.setLyricsFolder(null) })
         return Unit
     }
 }

@@ -123,7 +123,7 @@ class FilesTest : AppTest() {
             result.settingsJson, (backup(1) as RestoreResult).settingsJson))
         writeStage(repository.dataStore, 9, JSONArray(json))
         val s = runBlocking { repository.settings.first() }
-        assertEquals(listOf(SortField.ALBUM, false, 1.5f, 6, null, -6541477, 9L), listOf(s.sortKey.field, s.sortKey.ascending, s.scale, s.columns, s.label, s.color,
+        assertEquals(listOf(SortField.ALBUM, false, 1.5f, 6, null, -6541477, 9L), listOf(s.sortKey.field, s.sortKey.ascending, s.scale, s.fadeSeconds, s.lrcFolderUri, s.color,
             runBlocking { repository.dataStore.data.first() }[PrefKeys.STAT_TIME]))
         assertEquals(listOf("Sauvegarde invalide : base absente", "Sauvegarde d'une version incompatible (3)", "Sauvegarde invalide : tables manquantes", "Sauvegarde invalide : ", false),
             listOf(failure(0), failure(3), failure(2, "queue"), failure(-1)!!.take(22), File(context.cacheDir, "restore.db").exists()))

@@ -200,7 +200,7 @@ class MainScreenTest : AppTest() {
         val screen = root()
         screen.tap("Réglages")
         listOf("Sombre", "#3F51B5", "Actualiser la bibliothèque au démarrage", "Droites", "Carrés", "125 %", "Effacer", "Vider le cache", "Effacer l'historique").forEach(screen::tap)
-        idleUntil { model.state.value!!.run { listOf(shuffleMode, color, visible, lineStyle, cornerStyle, scale, label) } == listOf(ShuffleMode.DARK, -12627531, false, LineStyle.STRAIGHT, CornerStyle.SQUARE, 1.25f, null) }
+        idleUntil { model.state.value!!.run { listOf(shuffleMode, color, visible, lineStyle, cornerStyle, scale, lrcFolderUri) } == listOf(ShuffleMode.DARK, -12627531, false, LineStyle.STRAIGHT, CornerStyle.SQUARE, 1.25f, null) }
         idleUntil { !model.refreshEnabled.value && runBlocking { store.data.first()[PrefKeys.STAT_COUNT] } == 0 }
         assertFalse(cached.exists())
         // The fade is off (0) until the slider, dragged to 7.4 (snapped to 7), is released.
@@ -208,9 +208,9 @@ class MainScreenTest : AppTest() {
         assertTrue("Désactivé" in screen.texts)
         (slider["onValueChange"] as Function1<Any?, Any?>).invoke(7.4f)
         screen.composer.recompose()
-        assertEquals(listOf(true, 0), listOf("7 s" in screen.texts, model.state.value!!.columns))
+        assertEquals(listOf(true, 0), listOf("7 s" in screen.texts, model.state.value!!.fadeSeconds))
         (slider["onValueChangeFinished"] as Function0<Any?>).invoke()
-        idleUntil { model.state.value!!.columns == 7 }
+        idleUntil { model.state.value!!.fadeSeconds == 7 }
         screen.tap("Dossiers masqués")
         screen.tap("/m/a (2)")
         screen.tap("OK")

@@ -41,7 +41,7 @@ class SettingsTest : AppTest() {
         writeStage(store, 13, null)
         writeStage(store, 14, emptySet<String>())
         runBlocking { store.edit { it[PrefKeys.SORT_FIELD] = "GENRE"; it[PrefKeys.PLAYLIST_IDS] = "3,x,5"; it.remove(PrefKeys.START_INDEX) } }
-        assertEquals(written.copy(sortKey = SortKey(SortField.TITLE, false), label = null, ids = emptySet()), read())
+        assertEquals(written.copy(sortKey = SortKey(SortField.TITLE, false), lrcFolderUri = null, ids = emptySet()), read())
         assertEquals(listOf(-1, listOf(3, 5)), info().take(2))
     }
 

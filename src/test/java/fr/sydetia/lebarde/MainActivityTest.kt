@@ -186,7 +186,7 @@ class MainActivityTest : AppTest() {
         }
         restore(3, "Vêpres", 1, 3)
         idleUntil { ShadowToast.getTextOfLatestToast() == "Sauvegarde d'une version incompatible (3)" }
-        assertEquals(listOf(0, 0), listOf(texts(activity).count { it == "♥" }, resolve<os3>().state.value!!.columns))
+        assertEquals(listOf(0, 0), listOf(texts(activity).count { it == "♥" }, resolve<os3>().state.value!!.fadeSeconds))
         restore(2, "Veillée", 1, 3)
         idleUntil { texts(activity).count { it == "♥" } == 2 }
         // A second restore in the same run: the app is on the file restored last.

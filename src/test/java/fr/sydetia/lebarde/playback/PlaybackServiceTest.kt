@@ -39,7 +39,7 @@ fun idleFor(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMill
 class PlaybackServiceTest : AppTest() {
     private val app = RuntimeEnvironment.getApplication()
 
-    private fun setFade(seconds: Int) = runBlocking { resolve<DataStore<Preferences>>().edit { it[PrefKeys.COLUMNS] = seconds } }
+    private fun setFade(seconds: Int) = runBlocking { resolve<DataStore<Preferences>>().edit { it[PrefKeys.FADE_SECONDS] = seconds } }
 
     @Test
     fun startBuildsPlayerSessionNotificationAndFollowsFade() {
