@@ -676,7 +676,7 @@ public final class MultiStageSuspendLambda extends SuspendLambda implements Func
                     MutablePreferences bulkOperation2 = (MutablePreferences) this.receiver;
                     ResultKt.throwOnFailure($result);
                     PlaylistInfo playlistInfo = (PlaylistInfo) this.captured;
-                    bulkOperation2.set(PrefKeys.REPEAT, playlistInfo.id);
+                    bulkOperation2.set(PrefKeys.REPEAT, playlistInfo.repeat);
                     // Track ids are stored joined with ",".
                     bulkOperation2.set(PrefKeys.PLAYLIST_IDS, ListJoiner.join(playlistInfo.trackIds, ",", null, null, null, 62));
                     bulkOperation2.set(PrefKeys.START_INDEX, Integer.valueOf(playlistInfo.position));
@@ -715,7 +715,7 @@ public final class MultiStageSuspendLambda extends SuspendLambda implements Func
                     return Unit.INSTANCE;
                 }
                 case 14: {
-                    Preferences.Key key2 = PrefKeys.IDS;
+                    Preferences.Key key2 = PrefKeys.HIDDEN_FOLDERS;
                     MutablePreferences bulkOperation6 = (MutablePreferences) this.receiver;
                     ResultKt.throwOnFailure($result);
                     Set playlistIds = (Set) this.captured;

@@ -28,7 +28,7 @@ object PrefKeys {
     @JvmField
     val COLOR = intPreferencesKey("color")
     @JvmField
-    val VISIBLE = booleanPreferencesKey("visible")
+    val REFRESH_AT_START = booleanPreferencesKey("visible")
     @JvmField
     val LINE_STYLE = stringPreferencesKey("line_style")
     @JvmField
@@ -41,7 +41,7 @@ object PrefKeys {
     @JvmField
     val LRC_FOLDER = stringPreferencesKey("label")
     @JvmField
-    val IDS = stringSetPreferencesKey("ids")
+    val HIDDEN_FOLDERS = stringSetPreferencesKey("ids")
 
     // The playlist info: the start position, the track ids joined with "," and the repeat flag.
     @JvmField

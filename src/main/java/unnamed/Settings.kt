@@ -26,7 +26,7 @@ data class ChartSettings(
     val sortKey: SortKey,
     val shuffleMode: ShuffleMode,
     val color: Int,
-    val visible: Boolean,
+    val refreshAtStart: Boolean,
     val lineStyle: LineStyle,
     val cornerStyle: CornerStyle,
     /** The fade at each end of a track, in seconds (0 for none). */
@@ -35,11 +35,11 @@ data class ChartSettings(
     val scale: Float,
     /** The lyrics folder's tree URI, or null. */
     val lrcFolderUri: String?,
-    val ids: Set<String>,
+    val hiddenFolders: Set<String>,
 )
 
-/** The saved playlist info: start position, track ids, repeat flag (the writer calls it id). */
-class PlaylistInfo(@JvmField val position: Int, @JvmField val trackIds: List<Int>, @JvmField val id: Boolean)
+/** The saved playlist info: start position, track ids, repeat flag. */
+class PlaylistInfo(@JvmField val position: Int, @JvmField val trackIds: List<Int>, @JvmField val repeat: Boolean)
 
 /** The songs a sort applies to. */
 class ItemsHolder(@JvmField val items: List<Song>)

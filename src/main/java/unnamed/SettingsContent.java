@@ -133,7 +133,7 @@ public final class SettingsContent implements Function3 {
             bu2.h(colorOptions, selectedColor, (Function1) colorCallback, composer, 0);
 
             Integer toggleLabel = 2131689819;
-            boolean toggleValue = ((ChartSettings) uiState.getValue()).getVisible();
+            boolean toggleValue = ((ChartSettings) uiState.getValue()).getRefreshAtStart();
             boolean toggleChanged = composer.h(viewModel);
             Object toggleCallback = composer.K();
             if (toggleChanged || toggleCallback == empty) {
@@ -312,7 +312,7 @@ public final class SettingsContent implements Function3 {
                     Integer count = entry.b;
                     items.add(new Pair(name, count));
                 }
-                Set selected = ((ChartSettings) uiState.getValue()).getIds();
+                Set selected = ((ChartSettings) uiState.getValue()).getHiddenFolders();
                 boolean confirmChanged = composer.h(viewModel);
                 Object confirmCallback = composer.K();
                 if (confirmChanged || confirmCallback == empty) {

@@ -108,10 +108,10 @@ class SettingsFlowMapper(val downstream: FlowCollector<Any?>, val caseIndex: Int
                 }
                 return
             }
-            // map (extract IDs from ChartSettings)
+            // map (extract the hidden folders from ChartSettings)
             5 -> {
                 val settings = value as ChartSettings
-                downstream.emit(settings.ids)
+                downstream.emit(settings.hiddenFolders)
                 return Unit
             }
             // map (extract sortKey from ChartSettings)
@@ -191,7 +191,7 @@ class SettingsFlowMapper(val downstream: FlowCollector<Any?>, val caseIndex: Int
                 val sortKey = SortKey(sortField, sortAscending)
                 val shuffleMode = androidPrefs[PrefKeys.SHUFFLE_MODE].toEnumOrDefault(ShuffleMode::class.java, ShuffleMode.SYSTEM)
                 val color = androidPrefs[PrefKeys.COLOR] ?: -6541477
-                val visible = androidPrefs[PrefKeys.VISIBLE] ?: true
+                val refreshAtStart = androidPrefs[PrefKeys.REFRESH_AT_START] ?: true
                 val lineStyle = androidPrefs[PrefKeys.LINE_STYLE].toEnumOrDefault(LineStyle::class.java, LineStyle.WAVE)
                 val cornerStyle = androidPrefs[PrefKeys.CORNER_STYLE].toEnumOrDefault(CornerStyle::class.java, CornerStyle.ROUNDED)
                 // Absent keys fall back to these defaults, so a fresh store still yields a
@@ -199,11 +199,11 @@ class SettingsFlowMapper(val downstream: FlowCollector<Any?>, val caseIndex: Int
                 val fadeSeconds = androidPrefs[PrefKeys.FADE_SECONDS] ?: 0
                 val scale = androidPrefs[PrefKeys.SCALE] ?: 1.0f
                 val lrcFolderUri = androidPrefs[PrefKeys.LRC_FOLDER]
-                val ids = androidPrefs[PrefKeys.IDS] ?: emptySet()
+                val hiddenFolders = androidPrefs[PrefKeys.HIDDEN_FOLDERS] ?: emptySet()
 
                 val chartSettings = ChartSettings(
-                    sortKey, shuffleMode, color, visible, lineStyle, cornerStyle,
-                    fadeSeconds, scale, lrcFolderUri, ids
+                    sortKey, shuffleMode, color, refreshAtStart, lineStyle, cornerStyle,
+                    fadeSeconds, scale, lrcFolderUri, hiddenFolders
                 )
 
                 return downstream.emit(chartSettings)

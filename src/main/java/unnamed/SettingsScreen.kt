@@ -26,7 +26,7 @@ class os3(private val repository: SettingsRepository, private val library: Libra
 
     /** The toggle: whether the library is refreshed when the main screen starts. */
     @JvmField
-    val refreshEnabled: StateFlow<Boolean> = state.map { it?.visible ?: true }.stateIn(scope, SharingStarted.Eagerly, true)
+    val refreshEnabled: StateFlow<Boolean> = state.map { it?.refreshAtStart ?: true }.stateIn(scope, SharingStarted.Eagerly, true)
 
     /** The library's folders, by name, each with its number of tracks. */
     @JvmField
@@ -43,7 +43,7 @@ class os3(private val repository: SettingsRepository, private val library: Libra
 
     fun setTheme(value: ShuffleMode) = stage(17, value)
     fun setColor(value: Int) = edit { it[PrefKeys.COLOR] = value }
-    fun setRefreshEnabled(value: Boolean) = edit { it[PrefKeys.VISIBLE] = value }
+    fun setRefreshEnabled(value: Boolean) = edit { it[PrefKeys.REFRESH_AT_START] = value }
     fun setLineStyle(value: LineStyle) = stage(15, value)
     fun setCornerStyle(value: CornerStyle) = stage(12, value)
     fun setFade(seconds: Int) = edit { it[PrefKeys.FADE_SECONDS] = seconds }
@@ -159,7 +159,7 @@ class k43(private val launcher: b52, private val index: Int) : Function0<Any?> {
 class i53(private val state: qz3, private val index: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any {
         val settings = state.value as ChartSettings
-        return text(composer as ka1, if (index == 1) settings.lrcFolderUri ?: "Aucun" else "${settings.ids.size} masqué(s)")
+        return text(composer as ka1, if (index == 1) settings.lrcFolderUri ?: "Aucun" else "${settings.hiddenFolders.size} masqué(s)")
     }
 }
 

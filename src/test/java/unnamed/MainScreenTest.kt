@@ -123,7 +123,7 @@ class MainScreenTest : AppTest() {
         val screen = root()
         fun toggle() = listOf("Réglages", "Dossiers masqués", "/m/a (2)", "OK", "Retour").forEach(screen::tap)
         toggle()
-        idleUntil { model.state.value!!.ids.isNotEmpty() }
+        idleUntil { model.state.value!!.hiddenFolders.isNotEmpty() }
         screen.showing("T3")
         assertEquals("Pistes (1)", screen.texts[0])
         screen.tap("T3")
@@ -200,7 +200,7 @@ class MainScreenTest : AppTest() {
         val screen = root()
         screen.tap("Réglages")
         listOf("Sombre", "#3F51B5", "Actualiser la bibliothèque au démarrage", "Droites", "Carrés", "125 %", "Effacer", "Vider le cache", "Effacer l'historique").forEach(screen::tap)
-        idleUntil { model.state.value!!.run { listOf(shuffleMode, color, visible, lineStyle, cornerStyle, scale, lrcFolderUri) } == listOf(ShuffleMode.DARK, -12627531, false, LineStyle.STRAIGHT, CornerStyle.SQUARE, 1.25f, null) }
+        idleUntil { model.state.value!!.run { listOf(shuffleMode, color, refreshAtStart, lineStyle, cornerStyle, scale, lrcFolderUri) } == listOf(ShuffleMode.DARK, -12627531, false, LineStyle.STRAIGHT, CornerStyle.SQUARE, 1.25f, null) }
         idleUntil { !model.refreshEnabled.value && runBlocking { store.data.first()[PrefKeys.STAT_COUNT] } == 0 }
         assertFalse(cached.exists())
         // The fade is off (0) until the slider, dragged to 7.4 (snapped to 7), is released.
@@ -214,7 +214,7 @@ class MainScreenTest : AppTest() {
         screen.tap("Dossiers masqués")
         screen.tap("/m/a (2)")
         screen.tap("OK")
-        idleUntil { model.state.value!!.ids == setOf("/m/a") }
+        idleUntil { model.state.value!!.hiddenFolders == setOf("/m/a") }
         screen.composer.recompose()
         assertEquals(listOf(true, false), listOf("1 masqué(s)" in screen.texts, screen.composer.all().any { it.kind == "Dialog" }))
         val started = listOf("Dossier des paroles", "Noter l'application", "Informations sur l'application").map { screen.tap(it); shadowOf(activity).nextStartedActivity.run { "$action $data" } }

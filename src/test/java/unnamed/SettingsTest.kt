@@ -25,7 +25,7 @@ class SettingsTest : AppTest() {
 
     private fun read() = runBlocking { repository.settings.first() }
 
-    private fun info() = (mapperOut(14, runBlocking { store.data.first() }).single() as PlaylistInfo).run { listOf(position, trackIds, id) }
+    private fun info() = (mapperOut(14, runBlocking { store.data.first() }).single() as PlaylistInfo).run { listOf(position, trackIds, repeat) }
 
     @Test
     fun settingsWrittenByTheStagesAreReadBack() {
@@ -41,7 +41,7 @@ class SettingsTest : AppTest() {
         writeStage(store, 13, null)
         writeStage(store, 14, emptySet<String>())
         runBlocking { store.edit { it[PrefKeys.SORT_FIELD] = "GENRE"; it[PrefKeys.PLAYLIST_IDS] = "3,x,5"; it.remove(PrefKeys.START_INDEX) } }
-        assertEquals(written.copy(sortKey = SortKey(SortField.TITLE, false), lrcFolderUri = null, ids = emptySet()), read())
+        assertEquals(written.copy(sortKey = SortKey(SortField.TITLE, false), lrcFolderUri = null, hiddenFolders = emptySet()), read())
         assertEquals(listOf(-1, listOf(3, 5)), info().take(2))
     }
 

@@ -50,7 +50,7 @@ class SuspendBranchLambdaTest : AppTest() {
         assertEquals(true, runCase(restorer, RestoreResult(backup, """[{"k":"visible","t":"b","v":false}]"""), 6))
         assertEquals("restored", path.readText())
         assertEquals(listOf(true, false, false, false), listOf(database.g.m.get()) + (sidecars + backup).map { it.exists() })
-        assertFalse(read().visible)
+        assertFalse(read().refreshAtStart)
         // The backup is gone now.
         assertThrows(NoSuchFileException::class.java) { runCase(restorer, RestoreResult(backup, null), 6) }
     }
@@ -59,7 +59,7 @@ class SuspendBranchLambdaTest : AppTest() {
     fun listStateAndSortAreSavedInTheSettings() {
         runCase(ListStateRepository(settings), ListState(3, listOf(ListEntry(7), ListEntry(9)), true), 22)
         val info = mapperOut(14, runBlocking { settings.dataStore.data.first() }).single() as PlaylistInfo
-        assertEquals(listOf(3, listOf(7, 9), true), listOf(info.position, info.trackIds, info.id))
+        assertEquals(listOf(3, listOf(7, 9), true), listOf(info.position, info.trackIds, info.repeat))
         runCase(ItemRepository(settings), SortKey(SortField.ARTIST, false), 27)
         assertEquals(SortKey(SortField.ARTIST, false), read().sortKey)
     }
@@ -115,7 +115,7 @@ class SuspendBranchLambdaTest : AppTest() {
         FakeMediaStore.rows = FakeMediaStore.rows.take(1)
         library.lastRefreshMillis = first - 179_000
         assertEquals(first - 179_000, start())
-        runBlocking { settings.dataStore.edit { it[PrefKeys.VISIBLE] = false } }
+        runBlocking { settings.dataStore.edit { it[PrefKeys.REFRESH_AT_START] = false } }
         idleUntil { !activity.viewModel.refreshEnabled.value }
         library.lastRefreshMillis = 0
         assertEquals(0L, start())
