@@ -142,8 +142,8 @@ class ContentBlock(@JvmField val activity: Activity, @JvmField val index: Int) :
         fun save(key: SortKey) = screen.b.scope.launch(block = SuspendBranchLambda(ItemRepository(get()), key, null, 27) as suspend CoroutineScope.() -> Unit)
         text(k, "Trier", click { open.setValue(open.value != true) })
         if (open.value != true) return
-        SortField.values().forEachIndexed { i, field -> text(k, sortFields[i], choice(field == sort.field) { save(SortKey(field, sort.direction)) }) }
-        text(k, if (sort.direction) "Croissant" else "Décroissant", click { save(SortKey(sort.field, !sort.direction)) })
+        SortField.values().forEachIndexed { i, field -> text(k, sortFields[i], choice(field == sort.field) { save(SortKey(field, sort.ascending)) }) }
+        text(k, if (sort.ascending) "Croissant" else "Décroissant", click { save(SortKey(sort.field, !sort.ascending)) })
     }
 
     /** The form editing a track's tags; saved (TrackLookupCoroutine's lookupValue, the library publishing again) or not, it closes. */

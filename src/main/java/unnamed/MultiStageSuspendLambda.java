@@ -742,7 +742,7 @@ public final class MultiStageSuspendLambda extends SuspendLambda implements Func
                     SortKey sortOrder = (SortKey) this.captured;
                     // The field is stored by its constant name, and the direction is stored as is.
                     bulkOperation8.set(PrefKeys.SORT_FIELD, sortOrder.field.name());
-                    bulkOperation8.set(PrefKeys.SORT_ASCENDING, sortOrder.direction);
+                    bulkOperation8.set(PrefKeys.SORT_ASCENDING, sortOrder.ascending);
                     return Unit.INSTANCE;
                 }
                 default: {

@@ -9,10 +9,8 @@ import kotlinx.coroutines.flow.flow
 /** The field songs are sorted by. */
 enum class SortField { TITLE, ARTIST, ALBUM, DURATION, TRACK, LIKED, TIMESTAMP }
 
-/** The sort field and its direction (the writer's name; the readers call it [ascending]). */
-data class SortKey(@JvmField val field: SortField, @JvmField val direction: Boolean) {
-    val ascending: Boolean get() = direction
-}
+/** The sort field and its direction. */
+data class SortKey(@JvmField val field: SortField, @JvmField val ascending: Boolean)
 
 /** The theme choice. */
 enum class ShuffleMode { SYSTEM, LIGHT, DARK }
