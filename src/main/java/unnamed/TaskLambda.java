@@ -153,7 +153,7 @@ public final class TaskLambda extends SuspendLambda implements Function2<Object,
                 unknownName.getClass();
                 String unknownGenre = context.getString(2131689890);
                 unknownGenre.getClass();
-                // On API 30+ the genre comes from the cursor column, and MapsKt.emptyMap() is consulted only
+                // On API 30+ the genre comes from the cursor column, and the empty map is consulted only
                 // if that column is missing.
                 if (Build.VERSION.SDK_INT >= 30) {
                     map = MapsKt.emptyMap();
